@@ -1,0 +1,53 @@
+package com.github.tvbox.osc.ui.activity;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.base.fy0;
+import androidx.base.nx0;
+import androidx.base.up1;
+import androidx.base.xu0;
+
+import java.util.Arrays;
+
+/**
+ * Applies a position reply to the screen: the time text, durationMs and the progress bar as a
+ * percentage.
+ */
+public final class TimeUpdateAction extends fy0 implements nx0 {
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((up1) o, (String) o1);
+        return xu0.OooO00o;
+    }
+
+    public final void invoke(up1 info, String fromUI) {
+        if (info != null) {
+            TextView timeView = activity.timeText;
+
+            String time = String.format("%s / %s", Arrays.copyOf(new Object[]{androidx.base.OooO0OO, info.OooO0O0}, 2));
+            timeView.setText(time);
+            // A zero value skips the division: the bar resets to 0 and durationMs keeps its last
+            // value.
+            if (info.OooO00o() != 0L) {
+                activity.durationMs = info.OooO00o() * 1000;
+                SeekBar seekBar = activity.progressSeekBar;
+
+                // For example, values 30 and 120 give progress 25 and set durationMs to 120000.
+                seekBar.setProgress((int) (info.OooO0O0() * 100 / info.OooO00o()));
+            } else {
+                SeekBar seekBar = activity.progressSeekBar;
+
+                seekBar.setProgress(0);
+            }
+        }
+
+    }
+
+    public final DlnaControlActivity activity;
+
+    public TimeUpdateAction(DlnaControlActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}
