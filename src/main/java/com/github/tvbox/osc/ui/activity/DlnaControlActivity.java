@@ -14,9 +14,9 @@ import androidx.base.OooO0OO;
 import androidx.base.cs;
 import androidx.base.ds;
 import androidx.base.fr;
-import androidx.base.fy0;
+import kotlin.jvm.internal.Lambda;
 import androidx.base.js;
-import androidx.base.jx0;
+import kotlin.jvm.functions.Function1;
 import androidx.base.kl1;
 import androidx.base.kq;
 import androidx.base.ld;
@@ -32,7 +32,7 @@ import androidx.base.wq;
 import androidx.base.wr;
 import androidx.base.xq;
 import androidx.base.xr;
-import androidx.base.xu0;
+import kotlin.Unit;
 import androidx.base.yk1;
 import androidx.base.yr;
 import androidx.base.zg1;
@@ -132,7 +132,7 @@ public final class DlnaControlActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return com.github.tvbox.R.layout.activity_dlna_control;
     }
 
@@ -280,11 +280,11 @@ public final class DlnaControlActivity extends BaseActivity {
         }
         SeekBar seekBar = this.progressSeekBar;
 
-        final class ProgressListenerInit extends fy0 implements jx0 {
+        final class ProgressListenerInit extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((kq) o);
-                return xu0.OooO00o;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(kq listener) {
@@ -295,17 +295,17 @@ public final class DlnaControlActivity extends BaseActivity {
                 super(1);
             }
         }
-        jx0<kq, xu0> progressInit = new ProgressListenerInit();
+        Function1<kq, Unit> progressInit = new ProgressListenerInit();
         kq progressListener = new kq();
         progressInit.invoke(progressListener);
         seekBar.setOnSeekBarChangeListener(progressListener);
         seekBar = this.volumeSeekBar;
 
-        final class VolumeListenerInit extends fy0 implements jx0 {
+        final class VolumeListenerInit extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((kq) o);
-                return xu0.OooO00o;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(kq listener) {
@@ -317,7 +317,7 @@ public final class DlnaControlActivity extends BaseActivity {
                 super(1);
             }
         }
-        jx0<kq, xu0> volumeInit = new VolumeListenerInit();
+        Function1<kq, Unit> volumeInit = new VolumeListenerInit();
         kq volumeListener = new kq();
         volumeInit.invoke(volumeListener);
         seekBar.setOnSeekBarChangeListener(volumeListener);

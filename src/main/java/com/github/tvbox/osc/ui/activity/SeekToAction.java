@@ -4,19 +4,19 @@ import android.widget.SeekBar;
 
 import androidx.base.ds;
 import androidx.base.fr;
-import androidx.base.fy0;
-import androidx.base.jx0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.base.sr;
-import androidx.base.xu0;
+import kotlin.Unit;
 
 /**
  * Seeks the renderer to the progress bar's position through the current controller.
  */
-public final class SeekToAction extends fy0 implements jx0 {
+public final class SeekToAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((SeekBar) o);
-        return xu0.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SeekBar seekBar) {

@@ -4,21 +4,21 @@ import android.widget.SeekBar;
 
 import androidx.base.ds;
 import androidx.base.fr;
-import androidx.base.fy0;
-import androidx.base.jx0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.base.sr;
-import androidx.base.xu0;
+import kotlin.Unit;
 
 /**
  * The class holds no state, so one shared instance serves the volume bar.
  */
-public final class SetVolumeAction extends fy0 implements jx0 {
+public final class SetVolumeAction extends Lambda implements Function1 {
     public static final SetVolumeAction INSTANCE = new SetVolumeAction();
 
     @Override
     public Object invoke(Object o) {
         invoke((SeekBar) o);
-        return xu0.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SeekBar seekBar) {

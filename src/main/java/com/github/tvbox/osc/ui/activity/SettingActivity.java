@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 
-import androidx.base.a9;
+import androidx.base.SiteManager;
 import androidx.base.aq;
 import androidx.base.c9;
 import androidx.base.cl0;
@@ -154,7 +154,7 @@ public class SettingActivity extends BaseActivity {
         // These values are a snapshot taken when the screen opens. onBackPressed compares them
         // with the stored values to decide whether anything changed.
         apiUrl = Hawk.get("api_url", "");
-        homeApi = a9.OooO0OO().OooO0o0().OooO00o;
+        homeApi = SiteManager.getInstance().getHomeSite().key;
         homeRec = Hawk.get("home_rec", 0);
         dohUrl = Hawk.get("doh_url", 0);
 

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import androidx.base.aq;
-import androidx.base.ey0;
+import androidx.base.RuntimeChecks;
 import androidx.base.ue;
 
 import com.github.tvbox.R;
@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
           navigateToMain();
           return;
       }
-      boolean splashEnabled = !ey0.OooO00o(Hawk.get("ad_splash", "0"), "4");
+      boolean splashEnabled = !RuntimeChecks.areEqual(Hawk.get("ad_splash", "0"), "4");
       if (!splashEnabled) {
           navigateToMain();
           return;

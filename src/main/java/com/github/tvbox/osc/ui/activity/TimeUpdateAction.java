@@ -3,10 +3,10 @@ package com.github.tvbox.osc.ui.activity;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.base.fy0;
-import androidx.base.nx0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import androidx.base.up1;
-import androidx.base.xu0;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -14,11 +14,11 @@ import java.util.Arrays;
  * Applies a position reply to the screen: the time text, durationMs and the progress bar as a
  * percentage.
  */
-public final class TimeUpdateAction extends fy0 implements nx0 {
+public final class TimeUpdateAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((up1) o, (String) o1);
-        return xu0.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(up1 info, String fromUI) {

@@ -3,18 +3,18 @@ package com.github.tvbox.osc.ui.activity;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.base.fy0;
-import androidx.base.ox0;
-import androidx.base.xu0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Refreshes the volume label while the bar moves, without sending anything to the device.
  */
-public final class VolumeLabelUpdater extends fy0 implements ox0 {
+public final class VolumeLabelUpdater extends Lambda implements Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((SeekBar) o, ((Number) o1).intValue(), ((Boolean) o2).booleanValue());
-        return xu0.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SeekBar seekBar, int progress, boolean fromUI) {

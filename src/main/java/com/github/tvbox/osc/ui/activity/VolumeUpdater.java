@@ -3,18 +3,18 @@ package com.github.tvbox.osc.ui.activity;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.base.fy0;
-import androidx.base.nx0;
-import androidx.base.xu0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Applies a volume reply from the device to the volume bar and its label.
  */
-public final class VolumeUpdater extends fy0 implements nx0 {
+public final class VolumeUpdater extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Integer) o, (String) o1);
-        return xu0.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Integer progress, String fromUI) {

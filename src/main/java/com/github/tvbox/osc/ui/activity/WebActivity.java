@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 import androidx.base.aq;
-import androidx.base.ey0;
-import androidx.base.oO00O0o;
+import androidx.base.RuntimeChecks;
+import androidx.base.StringHelper;
 import androidx.base.pk;
 import androidx.base.ve;
 import androidx.base.we;
@@ -94,7 +94,7 @@ public final class WebActivity extends BaseActivity {
       refreshButton.setOnClickListener(new ye(this));
       settingButton.setOnClickListener(new ve(this));
 
-      ey0.OooO0OO(url);
+      RuntimeChecks.checkNotNull(url);
       webView.loadUrl(url);
   }
 
@@ -137,12 +137,12 @@ public final class WebActivity extends BaseActivity {
                 if (hashCode != 99617003) {
                     if (hashCode == 1497130348 && scheme.equals("rssLink")) {
                         String host = uri.getHost();
-                        ey0.OooO0OO(host);
+                        RuntimeChecks.checkNotNull(host);
                         if (host.length() != 0) {
                             // The history is kept newest first. A host that is already listed is
                             // not moved to the front. Because at most one host is added per call,
                             // dropping index 10 keeps the list at 10 entries.
-                            ArrayList arrayList = (ArrayList) oO00O0o.Oooo0("api_history");
+                            ArrayList arrayList = (ArrayList) StringHelper.hawkGetList("api_history");
                             if (!arrayList.contains(host)) {
                                 arrayList.add(0, host);
                             }
