@@ -36,10 +36,14 @@ public final class ro extends c9 implements SettingActivity.SettingCallback {
 
     @Override
     public void init(View view) {
-        addRow(view.findViewById(R.id.tvApiAdd), R.string.setting_api_add, "yykz_api_manager_list");
-        addRow(view.findViewById(R.id.tvLiveAdd), R.string.setting_live_add, "yykz_live_manager_list");
-        addRow(view.findViewById(R.id.tvEpgAdd), R.string.setting_epg_add, "yykz_epg_manager");
-        addRow(view.findViewById(R.id.tvMultiApiAdd), R.string.setting_multi_api_add, "yykz_multi_api_manager_list");
+        addRow(view.findViewById(R.id.tvApiAdd), R.string.setting_api_add, "yykz_api_manager_list",
+                save -> new ApiManagerAddPopup(requireActivity(), null, 0, save));
+        addRow(view.findViewById(R.id.tvLiveAdd), R.string.setting_live_add, "yykz_live_manager_list",
+                save -> new LiveManagerAddPopup(requireActivity(), null, 0, save));
+        addRow(view.findViewById(R.id.tvEpgAdd), R.string.setting_epg_add, "yykz_epg_manager",
+                save -> new EpgManagerAddPopup(requireActivity(), null, 0, save));
+        addRow(view.findViewById(R.id.tvMultiApiAdd), R.string.setting_multi_api_add, "yykz_multi_api_manager_list",
+                save -> new MultiApiManagerAddPopup(requireActivity(), null, 0, save));
         tvApi = view.findViewById(R.id.tvApi);
         tvHomeApi = view.findViewById(R.id.tvHomeApi);
         tvDebug = view.findViewById(R.id.tvDebug);
@@ -48,25 +52,17 @@ public final class ro extends c9 implements SettingActivity.SettingCallback {
         showValues();
     }
 
-    // the row opens its key's add popup; after a save it shows the list's new size
-    private void addRow(TextView row, int label, String key) {
+    private interface AddPopup {
+        BasePopupView create(Function0<Unit> saveClick);
+    }
+
+    // the row opens its add popup; after a save it shows how many entries the key's list holds
+    private void addRow(TextView row, int label, String key, AddPopup popup) {
         Function0<Unit> saveClick = () -> {
             showCount(row, label, key);
             return Unit.INSTANCE;
         };
-        row.setOnClickListener(v -> {
-            BasePopupView popup;
-            if (key.equals("yykz_api_manager_list")) {
-                popup = new ApiManagerAddPopup(requireActivity(), null, 0, saveClick);
-            } else if (key.equals("yykz_live_manager_list")) {
-                popup = new LiveManagerAddPopup(requireActivity(), null, 0, saveClick);
-            } else if (key.equals("yykz_epg_manager")) {
-                popup = new EpgManagerAddPopup(requireActivity(), null, 0, saveClick);
-            } else {
-                popup = new MultiApiManagerAddPopup(requireActivity(), null, 0, saveClick);
-            }
-            popup.OooOOOo();
-        });
+        row.setOnClickListener(v -> popup.create(saveClick).OooOOOo());
         showCount(row, label, key);
     }
 
@@ -80,7 +76,7 @@ public final class ro extends c9 implements SettingActivity.SettingCallback {
         for (int i = 0; i < names.length; i++) {
             names[i] = list.get(i).name + "\n" + list.get(i).url;
         }
-        pick(R.string.setting_api, names, which -> Hawk.put("api_url", list.get(which).url));
+        pick(R.string.setting_api_pick, names, which -> Hawk.put("api_url", list.get(which).url));
     }
 
     private void pickHomeApi() {
@@ -89,7 +85,7 @@ public final class ro extends c9 implements SettingActivity.SettingCallback {
         for (int i = 0; i < names.length; i++) {
             names[i] = sites.get(i).name;
         }
-        pick(R.string.setting_home_api, names, which -> Hawk.put("home_api", sites.get(which).key));
+        pick(R.string.setting_home_api_pick, names, which -> Hawk.put("home_api", sites.get(which).key));
     }
 
     private interface Choice {
@@ -103,7 +99,7 @@ public final class ro extends c9 implements SettingActivity.SettingCallback {
             return;
         }
         new AlertDialog.Builder(requireActivity())
-                .setTitle(getString(title, ""))
+                .setTitle(title)
                 .setItems(names, (dialog, which) -> {
                     choice.chosen(which);
                     showValues();
@@ -113,7 +109,8 @@ public final class ro extends c9 implements SettingActivity.SettingCallback {
 
     private void showValues() {
         tvApi.setText(getString(R.string.setting_api, Hawk.get("api_url", "")));
-        tvHomeApi.setText(getString(R.string.setting_home_api, SiteManager.getInstance().getHomeSite().name));
+        String home = SiteManager.getInstance().getHomeSite().name;
+        tvHomeApi.setText(getString(R.string.setting_home_api, home == null ? "" : home));
         if (tvDebug.getVisibility() == View.VISIBLE) {
             showDebug();
         }

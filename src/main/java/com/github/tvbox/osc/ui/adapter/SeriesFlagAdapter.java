@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.base.SeriesFlags;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.github.tvbox.R;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.github.tvbox.osc.ui.adapter;
 import androidx.base.SortData;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.github.tvbox.R;
 
 import java.util.ArrayList;

@@ -1,0 +1,21 @@
+package androidx.base;
+
+import android.view.View;
+
+import com.github.tvbox.osc.ui.activity.WebActivity;
+
+/**
+ * The refresh button: reloads the page.
+ */
+public final class ye implements View.OnClickListener {
+    private final WebActivity activity;
+
+    public ye(WebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.webView.reload();
+    }
+}
