@@ -10,7 +10,6 @@ import com.squareup.picasso.Picasso;
 public final class ImageLoader {
     private static final ImageLoader INSTANCE = new ImageLoader();
     private Picasso picasso;
-    private Context owner;
 
     public static ImageLoader getInstance() {
         return INSTANCE;
@@ -24,16 +23,11 @@ public final class ImageLoader {
     }
 
     /**
-     * The Picasso of the application that context belongs to, made on first use.
+     * The app's Picasso, made on first use.
      */
     synchronized Picasso picasso(Context context) {
-        Context app = context.getApplicationContext();
-        if (picasso == null || owner != app) {
-            if (picasso != null) {
-                picasso.shutdown();
-            }
-            picasso = new Picasso.Builder(app).build();
-            owner = app;
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context.getApplicationContext()).build();
         }
         return picasso;
     }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.base.yk1;
+
+import com.github.tvbox.osc.ui.activity.DlnaControlActivity;
 import com.github.tvbox.osc.ui.activity.SplashActivity;
 import com.orhanobut.hawk.Hawk;
 
@@ -16,13 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
  * The app's start under Robolectric (README): from the launcher, follows each screen that opens
- * and prints it with the texts it shows. -Dapi_url=URL sets the config URL first.
+ * and prints it with the texts it shows. -Dapi_url=URL sets the config URL first;
+ * -Ddlna_renderer=URL (a renderer's description URL) opens the cast screen on it instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -31,7 +36,16 @@ public class AppStart {
         if (System.getProperty("api_url") != null) {
             Hawk.put("api_url", System.getProperty("api_url"));
         }
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity activity;
+        if (System.getProperty("dlna_renderer") != null) {
+            // the cast screen, opened as its caller does, on the renderer at that description URL
+            DlnaControlActivity.devices.put("tv", yk1.load(System.getProperty("dlna_renderer")));
+            Intent cast = new Intent(RuntimeEnvironment.getApplication(), DlnaControlActivity.class).putExtra("deviceKey", "tv")
+                    .putExtra("url", System.getProperty("dlna_url", "http://media.test/film.mp4")).putExtra("title", "Film");
+            activity = Robolectric.buildActivity(DlnaControlActivity.class, cast).setup().get();
+        } else {
+            activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        }
         for (int screen = 0; activity != null && screen < 10; screen++) {
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

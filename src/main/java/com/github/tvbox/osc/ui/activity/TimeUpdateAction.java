@@ -25,7 +25,7 @@ public final class TimeUpdateAction extends Lambda implements Function2 {
         if (info != null) {
             TextView timeView = activity.timeText;
 
-            String time = String.format("%s / %s", Arrays.copyOf(new Object[]{androidx.base.OooO0OO, info.OooO0O0}, 2));
+            String time = String.format("%s / %s", Arrays.copyOf(new Object[]{info.OooO0OO, info.OooO0O0}, 2));
             timeView.setText(time);
             // A zero value skips the division: the bar resets to 0 and durationMs keeps its last
             // value.

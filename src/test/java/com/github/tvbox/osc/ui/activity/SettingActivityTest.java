@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.base.SiteManager;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -142,15 +144,57 @@ public class SettingActivityTest {
 
     @Test
     public void the201stOpenWarnsAndEitherButtonCloses() {
-        Hawk.put("start_app_count2", 200);
+        Hawk.put("start_app_count2", 199);
+        assertEquals(1, content(open()).getChildCount());
         for (int button : new int[]{R.id.tv_cancel, R.id.tv_confirm}) {
             SettingActivity a = open();
-            ConfirmPopupView popup = (ConfirmPopupView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(1);
+            ConfirmPopupView popup = (ConfirmPopupView) content(a).getChildAt(1);
             assertEquals(popup.Oooo0O0, text(a, R.id.tv_title));
             assertEquals(popup.Oooo0OO, text(a, R.id.tv_content));
             click(a, button);
             assertTrue(a.isFinishing());
         }
         assertEquals(201, (int) Hawk.get("start_app_count2"));
+    }
+
+    private static ViewGroup content(Activity a) {
+        return a.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void backRestartsOnlyOnAStoredChange() {
+        // without a config the home site's key is null, which counts as unchanged
+        SettingActivity a = open();
+        Hawk.put("home_api", "b");
+        a.onBackPressed();
+        assertNull(next());
+        for (String key : new String[]{"home_rec", "doh_url"}) {
+            a = open();
+            Hawk.put(key, 1);
+            a.onBackPressed();
+            assertTrue(next().getBooleanExtra("useCache", false));
+        }
+    }
+
+    @Test
+    public void eachAddRowCountsItsOwnList() {
+        SettingActivity a = open();
+        int[] rows = {R.id.tvLiveAdd, R.id.tvEpgAdd, R.id.tvMultiApiAdd};
+        for (int i = 0; i < 3; i++) {
+            for (int n = 0; n <= i; n++) {
+                add(a, rows[i], "u" + n);
+            }
+            assertTrue(text(a, rows[i]).contains(String.valueOf(i + 1)));
+        }
+        assertTrue(text(a, R.id.tvApiAdd).contains("0"));
+    }
+
+    @Test
+    public void pickersWithNothingToPickSayItAndShowNoList() {
+        SettingActivity a = open();
+        click(a, R.id.tvApi);
+        click(a, R.id.tvHomeApi);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -1,0 +1,7 @@
+package androidx.base;
+
+/**
+ * The callback of PAUSE.
+ */
+public interface wr extends cs {
+}

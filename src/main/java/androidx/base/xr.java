@@ -1,0 +1,7 @@
+package androidx.base;
+
+/**
+ * The callback of PLAY.
+ */
+public interface xr extends cs {
+}

@@ -1,0 +1,7 @@
+package androidx.base;
+
+/**
+ * The callback of STOP.
+ */
+public interface zr extends cs {
+}
