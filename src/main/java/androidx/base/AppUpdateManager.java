@@ -13,7 +13,7 @@ public final class AppUpdateManager {
 
     private final String contextClsName;
     private final NotificationChannel notificationChannel;
-    private DownloadListener downloadListener;
+    DownloadListener downloadListener;
 
     private AppUpdateManager(Builder builder) {
         this.contextClsName = builder.activity.getClass().getName();
@@ -34,10 +34,6 @@ public final class AppUpdateManager {
      */
     public String getContextClsName$appupdate_release() {
         return contextClsName;
-    }
-
-    public DownloadListener getDownloadListener() {
-        return downloadListener;
     }
 
     public static void _access$clearListener(AppUpdateManager manager) {

@@ -61,9 +61,9 @@ public class HelpersTest {
                 .downloadListener(new DownloadCallbackAdapter() { }).build();
         assertSame(manager, AppUpdateManager.CompanionObject.getInstanceDefault(AppUpdateManager.Companion, null, 1));
         Robolectric.buildActivity(ListActivity.class).setup().destroy();
-        assertNotNull(manager.getDownloadListener());
+        assertNotNull(manager.downloadListener);
         own.destroy();
-        assertNull(manager.getDownloadListener());
+        assertNull(manager.downloadListener);
 
         Context context = own.get().getApplication();
         NotificationManager nm = context.getSystemService(NotificationManager.class);
