@@ -8,10 +8,8 @@ import com.github.tvbox.osc.ui.activity.DlnaControlActivity;
  * The stop button: stops the renderer.
  */
 public final class nd implements View.OnClickListener {
-    private final DlnaControlActivity activity;
-
+    // made by the screen it stops the renderer of; the renderer is the cast manager's
     public nd(DlnaControlActivity activity) {
-        this.activity = activity;
     }
 
     @Override
