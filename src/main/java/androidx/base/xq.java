@@ -23,7 +23,7 @@ public final class xq {
             return false;
         }
         host = host.toLowerCase(java.util.Locale.ROOT);
-        return host.equals("localhost") || host.startsWith("127.") || host.equals("::1") || host.equals("[::1]");
+        return host.equals("localhost") || host.matches("127(\\.\\d+){3}") || host.equals("::1") || host.equals("[::1]");
     }
 
     /**

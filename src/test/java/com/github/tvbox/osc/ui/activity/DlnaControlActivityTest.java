@@ -147,6 +147,19 @@ public class DlnaControlActivityTest {
         assertTrue(tv.uri().endsWith(":8080/film.mp4"));
         ViewGroup content = a.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof DlnaDialog);
+        screen.pause().stop().destroy();
+        await(() -> tv.state().equals("STOPPED"));
+        assertTrue(xq.OooO00o("http://localhost:9000/b.m3u8"));
+        assertTrue(xq.OooO00o("http://[::1]/c.mp4"));
+
+        // a host name that begins with "127." is not loopback: cast unchanged, no tip
+        String named = "http://127.cdn.test/delta.mp4";
+        DlnaControlActivity.devices.put("tv", yk1.load(tv.descriptionUrl()));
+        open(named, "tv");
+        await(() -> tv.state().equals("PLAYING"));
+        assertEquals(named, tv.uri());
+        content = a.findViewById(android.R.id.content);
+        assertFalse(content.getChildAt(content.getChildCount() - 1) instanceof DlnaDialog);
         screen.destroy();
     }
 
