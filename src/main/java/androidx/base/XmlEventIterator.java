@@ -103,8 +103,8 @@ public class XmlEventIterator implements EventReader {
         try {
             return nextEvent2();
         } catch (StreamException e) {
-            // A StreamException is turned into a null return, not an exception.
-            return null;
+            // A read failure is thrown on, unchecked, with the StreamException as its cause.
+            throw new RuntimeException(e);
         }
     }
 

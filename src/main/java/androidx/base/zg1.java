@@ -125,10 +125,7 @@ public final class zg1 {
         String leaf = null;
         StringBuilder text = new StringBuilder();
         while (events.hasNext()) {
-            StreamEvent event = (StreamEvent) events.next();
-            if (event == null) {
-                throw new StreamException(new IOException("malformed XML"));
-            }
+            StreamEvent event = events.nextEvent2();
             if (event.isStartElement()) {
                 String name = event.asStartElement().name;
                 if (current != null) {

@@ -3,6 +3,7 @@ package androidx.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +28,18 @@ public class XmlEventIteratorTest {
         assertTrue(events.hasNext());
         assertTrue(((StreamEvent) events.next()).isEndDocument());
         assertFalse(events.hasNext());
+    }
+
+    @Test
+    public void aReadFailureIsThrownNotReturnedAsAnEvent() throws Exception {
+        XmlEventIterator events = new XmlEventIterator(new StreamReaderImpl(new StringReader("<a><b></a>")), new EventAllocatorImpl());
+        events.next();
+        events.next();
+        try {
+            events.next();
+            fail("a mismatched end tag gave an event");
+        } catch (RuntimeException e) {
+            assertTrue(e.getCause() instanceof StreamException);
+        }
     }
 }

@@ -76,7 +76,7 @@ public final class WebActivity extends BaseActivity {
       settings.setLoadWithOverviewMode(true);
       settings.setBuiltInZoomControls(true);
       settings.setSupportZoom(false);
-      settings.setMixedContentMode(0);
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       settings.setCacheMode(WebSettings.LOAD_DEFAULT);
       settings.setDefaultTextEncodingName("utf-8");
       settings.setUserAgentString(webView.getSettings().getUserAgentString());
@@ -185,8 +185,8 @@ public final class WebActivity extends BaseActivity {
   public void onActivityResult(int requestCode, int resultCode, Intent intent) {
       super.onActivityResult(requestCode, resultCode, intent);
       // For the file chooser result, RESULT_OK with a data string yields one Uri. RESULT_OK
-      // without one leaves results null, so the callback is never called. Any other result code
-      // yields an empty array. In every case the callback is cleared afterwards.
+      // without one answers null, which cancels the request. Any other result code yields an
+      // empty array. In every case the callback is cleared afterwards.
       if (requestCode == fileChooserRequestCode) {
           if (this.filePathCallback == null) {
               return;
@@ -204,7 +204,7 @@ public final class WebActivity extends BaseActivity {
               } else {
                   results = new Uri[0];
               }
-              if (results != null && filePathCallback != null) {
+              if (filePathCallback != null) {
                   filePathCallback.onReceiveValue(results);
               }
               filePathCallback = null;

@@ -31,9 +31,9 @@ public final class ApiManagerAddPopup extends CenterPopupView {
 
     // defaultsMask 中置位的参数使用默认值
     public ApiManagerAddPopup(@NonNull Context context, ApiInfo itemData, int position, Function0 saveClick, int defaultsMask) {
-        // Bit 4 forces position 0 and bit 8 swaps in the no-op save callback; mask 12 sets both.
-        // itemData is always null here, so the fields open blank.
-        this(context, null, (defaultsMask & 4) != 0 ? 0 : position, (defaultsMask & 8) != 0 ? NoOpSaveClick.INSTANCE : saveClick);
+        // Bit 2 drops itemData (the fields open blank), bit 4 forces position 0 and bit 8 swaps in
+        // the no-op save callback.
+        this(context, (defaultsMask & 2) != 0 ? null : itemData, (defaultsMask & 4) != 0 ? 0 : position, (defaultsMask & 8) != 0 ? NoOpSaveClick.INSTANCE : saveClick);
         int itemDataDefaultBit = defaultsMask & 2;
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
@@ -57,6 +58,7 @@ public class WebActivityTest {
     public void opensAndRunsItsButtons() {
         assertEquals("https://a.test/start", page.getLastLoadedUrl());
         assertEquals("Start", ((TextView) web.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.webView.getSettings().getMixedContentMode());
         WebChromeClient chrome = page.getWebChromeClient();
         chrome.onProgressChanged(web.webView, 40);
         assertEquals(View.VISIBLE, web.progressBar.getVisibility());

@@ -69,6 +69,12 @@ public class AddPopupsTest {
         assertFalse(popup.isShow());
     }
 
+    @Test
+    public void theDefaultsConstructorKeepsTheEditedEntry() {
+        BasePopupView popup = new ApiManagerAddPopup(activity, new ApiInfo("one", "http://h/1"), 0, null, 8).OooOOOo();
+        assertEquals("http://h/1", ((EditText) popup.findViewById(R.id.etUrl)).getText().toString());
+    }
+
     private static void save(View popup, String name, String url) {
         ((EditText) popup.findViewById(R.id.etName)).setText(name);
         ((EditText) popup.findViewById(R.id.etUrl)).setText(url);
