@@ -13,7 +13,7 @@ public final class OooO0OO {
     /**
      * A reply listener that hands the result and the failure text to function.
      */
-    public static tr o000000(Function2 function) {
+    public static ReplyListener replyListener(Function2 function) {
         return (result, error) -> function.invoke(result, error);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.base.yk1;
+import androidx.base.RendererDevice;
 
 import com.github.tvbox.osc.ui.activity.DlnaControlActivity;
 import com.github.tvbox.osc.ui.activity.SplashActivity;
@@ -39,7 +39,7 @@ public class AppStart {
         Activity activity;
         if (System.getProperty("dlna_renderer") != null) {
             // the cast screen, opened as its caller does, on the renderer at that description URL
-            DlnaControlActivity.devices.put("tv", yk1.load(System.getProperty("dlna_renderer")));
+            DlnaControlActivity.devices.put("tv", RendererDevice.load(System.getProperty("dlna_renderer")));
             Intent cast = new Intent(RuntimeEnvironment.getApplication(), DlnaControlActivity.class).putExtra("deviceKey", "tv")
                     .putExtra("url", System.getProperty("dlna_url", "http://media.test/film.mp4")).putExtra("title", "Film");
             activity = Robolectric.buildActivity(DlnaControlActivity.class, cast).setup().get();

@@ -10,33 +10,34 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.base.ActionCallback;
+import androidx.base.CastAction;
+import androidx.base.CastCallback;
+import androidx.base.CastItem;
+import androidx.base.CastManager;
+import androidx.base.CastTip;
+import androidx.base.ControlPoint;
+import androidx.base.DeviceService;
+import androidx.base.DlnaBackClickListener;
+import androidx.base.LoopbackUrls;
+import androidx.base.NoOpReply;
 import androidx.base.OooO0OO;
-import androidx.base.cs;
-import androidx.base.ds;
-import androidx.base.fr;
-import kotlin.jvm.internal.Lambda;
-import androidx.base.js;
-import kotlin.jvm.functions.Function1;
-import androidx.base.kl1;
-import androidx.base.kq;
-import androidx.base.ld;
-import androidx.base.md;
-import androidx.base.mr;
-import androidx.base.nd;
-import androidx.base.of1;
-import androidx.base.qf;
-import androidx.base.sr;
-import androidx.base.tr;
-import androidx.base.ur;
-import androidx.base.wq;
-import androidx.base.wr;
-import androidx.base.xq;
-import androidx.base.xr;
+import androidx.base.PauseCallback;
+import androidx.base.PlayCallback;
+import androidx.base.PlayClickListener;
+import androidx.base.RendererController;
+import androidx.base.RendererDevice;
+import androidx.base.ReplyListener;
+import androidx.base.SeekBarListener;
+import androidx.base.SeekCallback;
+import androidx.base.ServiceQuery;
+import androidx.base.StopCallback;
+import androidx.base.StopClickListener;
+import androidx.base.UpnpService;
+
 import kotlin.Unit;
-import androidx.base.yk1;
-import androidx.base.yr;
-import androidx.base.zg1;
-import androidx.base.zr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.github.tvbox.osc.base.BaseActivity;
 
@@ -50,7 +51,7 @@ import java.util.HashMap;
 public final class DlnaControlActivity extends BaseActivity {
     public static final DlnaControlActivity Companion = null;
     // renderer devices, looked up by the "deviceKey" extra
-    public static final HashMap<String, yk1<?, ?, ?>> devices = new HashMap<>();
+    public static final HashMap<String, RendererDevice<?, ?, ?>> devices = new HashMap<>();
     public boolean playing;
     public String deviceKey;
     public String url;
@@ -80,40 +81,40 @@ public final class DlnaControlActivity extends BaseActivity {
             public void run() {
                 // The device is looked up on every tick, so once onDestroy removes it from the
                 // map, any pending tick does nothing.
-                yk1 device = (yk1) devices.get(DlnaControlActivity.this.deviceKey);
+                RendererDevice device = (RendererDevice) devices.get(DlnaControlActivity.this.deviceKey);
                 if (device == null) {
                     return;
                 }
-                fr manager = fr.OooO0oo();
-                tr listener = OooO0OO.o000000(new TimeUpdateAction(DlnaControlActivity.this));
-                of1 upnpService = manager.OooO0o;
+                CastManager manager = CastManager.getInstance();
+                ReplyListener listener = OooO0OO.replyListener(new TimeUpdateAction(DlnaControlActivity.this));
+                UpnpService upnpService = manager.upnpService;
                 // Without a service the tick is skipped, but TimerHandler keeps rescheduling the
                 // chain anyway.
                 if (upnpService != null) {
                     // position query on the AV transport service
-                    kl1 service = device.OooO0o(fr.OooO0Oo);
-                    mr action = new mr.OooO0O0(service);
-                    zg1 controlPoint = upnpService.OooO00o();
-                    action.OooO00o(controlPoint, listener);
+                    DeviceService service = device.findService(CastManager.AV_TRANSPORT);
+                    ServiceQuery action = new ServiceQuery.GetPositionInfo(service);
+                    ControlPoint controlPoint = upnpService.getControlPoint();
+                    action.run(controlPoint, listener);
                 }
             }
         };
         volumeRunnable = new Runnable() {
             @Override
             public void run() {
-                yk1 device = (yk1) devices.get(DlnaControlActivity.this.deviceKey);
+                RendererDevice device = (RendererDevice) devices.get(DlnaControlActivity.this.deviceKey);
                 if (device == null) {
                     return;
                 }
-                fr manager = fr.OooO0oo();
-                tr listener = OooO0OO.o000000(new VolumeUpdater(DlnaControlActivity.this));
-                of1 upnpService = manager.OooO0o;
+                CastManager manager = CastManager.getInstance();
+                ReplyListener listener = OooO0OO.replyListener(new VolumeUpdater(DlnaControlActivity.this));
+                UpnpService upnpService = manager.upnpService;
                 if (upnpService != null) {
                     // volume query on the rendering control service
-                    kl1 service = device.OooO0o(fr.OooO0o0);
-                    mr action = new mr.OooO0OO(service);
-                    zg1 controlPoint = upnpService.OooO00o();
-                    action.OooO00o(controlPoint, listener);
+                    DeviceService service = device.findService(CastManager.RENDERING_CONTROL);
+                    ServiceQuery action = new ServiceQuery.GetVolume(service);
+                    ControlPoint controlPoint = upnpService.getControlPoint();
+                    action.run(controlPoint, listener);
                 }
             }
         };
@@ -125,9 +126,9 @@ public final class DlnaControlActivity extends BaseActivity {
      * Sends PLAY through the current controller and does nothing when there is none.
      */
     public final void play() {
-        sr controller = fr.OooO0oo().OooOO0o;
+        RendererController controller = CastManager.getInstance().controller;
         if (controller != null) {
-            controller.OooO0Oo.OooO00o().OooO00o(controller.OooO0O0(ds.PLAY));
+            controller.services.avTransport().play(controller.callbackFor(CastAction.PLAY));
         }
     }
 
@@ -177,24 +178,24 @@ public final class DlnaControlActivity extends BaseActivity {
         this.volumeSeekBar = (SeekBar)view;
         ImageView button = this.playButton;
 
-        button.setOnClickListener(new md(this));
+        button.setOnClickListener(new PlayClickListener(this));
         button = this.stopButton;
 
-        button.setOnClickListener(new nd(this));
-        fr manager = fr.OooO0oo();
-        cs[] callbacks = {new ur() {
+        button.setOnClickListener(new StopClickListener(this));
+        CastManager manager = CastManager.getInstance();
+        ActionCallback[] callbacks = {new CastCallback() {
             @Override
-            public void OooO00o(Object result) {
-                yk1 device = (yk1) devices.get(DlnaControlActivity.this.deviceKey);
+            public void onSuccess(Object result) {
+                RendererDevice device = (RendererDevice) devices.get(DlnaControlActivity.this.deviceKey);
                 if (device != null) {
-                    fr castManager = fr.OooO0oo();
-                    tr listener = OooO0OO.o000000(qf.INSTANCE);
-                    of1 upnpService = castManager.OooO0o;
+                    CastManager castManager = CastManager.getInstance();
+                    ReplyListener listener = OooO0OO.replyListener(NoOpReply.INSTANCE);
+                    UpnpService upnpService = castManager.upnpService;
                     if (upnpService != null) {
-                        kl1 service = device.OooO0o(fr.OooO0Oo);
-                        mr action = new mr.OooO00o(service);
-                        zg1 controlPoint = upnpService.OooO00o();
-                        action.OooO00o(controlPoint, listener);
+                        DeviceService service = device.findService(CastManager.AV_TRANSPORT);
+                        ServiceQuery action = new ServiceQuery.GetMediaInfo(service);
+                        ControlPoint controlPoint = upnpService.getControlPoint();
+                        action.run(controlPoint, listener);
                     }
                 }
                 // After a successful cast, playback is started unless a PLAY has already
@@ -205,12 +206,12 @@ public final class DlnaControlActivity extends BaseActivity {
             }
 
             @Override
-            public void OooO0O0(String errMsg) {
+            public void onFailure(String errMsg) {
                 Log.e("DlnaControlActivity", "失败" + errMsg);
             }
-        }, new xr() {
+        }, new PlayCallback() {
             @Override
-            public void OooO00o(Object result) {
+            public void onSuccess(Object result) {
                 DlnaControlActivity.this.playing = true;
                 DlnaControlActivity.this.playButton.setImageResource(com.github.tvbox.R.drawable.ic_pause_circle_white_24);
                 // Old messages are removed before scheduling, so repeated PLAY successes never
@@ -222,24 +223,24 @@ public final class DlnaControlActivity extends BaseActivity {
             }
 
             @Override
-            public void OooO0O0(String errMsg) {
+            public void onFailure(String errMsg) {
                 Log.e("DlnaControlActivity", "失败" + errMsg);
             }
-        }, new wr() {
+        }, new PauseCallback() {
             @Override
-            public void OooO00o(Object result) {
+            public void onSuccess(Object result) {
                 // Pause leaves both polls running; only STOP ends them.
                 DlnaControlActivity.this.playing = false;
                 DlnaControlActivity.this.playButton.setImageResource(com.github.tvbox.R.drawable.ic_play_circle_white_24);
             }
 
             @Override
-            public void OooO0O0(String errMsg) {
+            public void onFailure(String errMsg) {
                 Log.e("DlnaControlActivity", "失败" + errMsg);
             }
-        }, new zr() {
+        }, new StopCallback() {
             @Override
-            public void OooO00o(Object result) {
+            public void onSuccess(Object result) {
                 DlnaControlActivity.this.playing = false;
                 DlnaControlActivity.this.playButton.setImageResource(com.github.tvbox.R.drawable.ic_play_circle_white_24);
                 DlnaControlActivity.this.positionHandler.removeMessages(101);
@@ -247,34 +248,34 @@ public final class DlnaControlActivity extends BaseActivity {
             }
 
             @Override
-            public void OooO0O0(String errMsg) {
+            public void onFailure(String errMsg) {
                 Log.e("DlnaControlActivity", "失败" + errMsg);
             }
-        }, new yr() {
+        }, new SeekCallback() {
             @Override
-            public void OooO00o(Object position) {
+            public void onSuccess(Object position) {
                 DlnaControlActivity.this.play();
             }
 
             @Override
-            public void OooO0O0(String errMsg) {
+            public void onFailure(String errMsg) {
                 Log.e("DlnaControlActivity", "失败" + errMsg);
             }
         }};
         // register each callback under the action it answers
-        cs[] registered = Arrays.copyOf(callbacks, 5);
+        ActionCallback[] registered = Arrays.copyOf(callbacks, 5);
         if (registered.length != 0) {
-            for (cs callback : registered) {
-                if (callback instanceof ur) {
-                    manager.OooOO0.put("CAST", callback);
-                } else if (callback instanceof xr) {
-                    manager.OooOO0.put("PLAY", callback);
-                } else if (callback instanceof wr) {
-                    manager.OooOO0.put("PAUSE", callback);
-                } else if (callback instanceof zr) {
-                    manager.OooOO0.put("STOP", callback);
-                } else if (callback instanceof yr) {
-                    manager.OooOO0.put("SEEK_TO", callback);
+            for (ActionCallback callback : registered) {
+                if (callback instanceof CastCallback) {
+                    manager.callbacks.put("CAST", callback);
+                } else if (callback instanceof PlayCallback) {
+                    manager.callbacks.put("PLAY", callback);
+                } else if (callback instanceof PauseCallback) {
+                    manager.callbacks.put("PAUSE", callback);
+                } else if (callback instanceof StopCallback) {
+                    manager.callbacks.put("STOP", callback);
+                } else if (callback instanceof SeekCallback) {
+                    manager.callbacks.put("SEEK_TO", callback);
                 }
             }
         }
@@ -283,20 +284,20 @@ public final class DlnaControlActivity extends BaseActivity {
         final class ProgressListenerInit extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                invoke((kq) o);
+                invoke((SeekBarListener) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(kq listener) {
-                listener.OooOO0 = new SeekToAction(DlnaControlActivity.this);
+            public final void invoke(SeekBarListener listener) {
+                listener.onStopTracking = new SeekToAction(DlnaControlActivity.this);
             }
 
             public ProgressListenerInit() {
                 super(1);
             }
         }
-        Function1<kq, Unit> progressInit = new ProgressListenerInit();
-        kq progressListener = new kq();
+        Function1<SeekBarListener, Unit> progressInit = new ProgressListenerInit();
+        SeekBarListener progressListener = new SeekBarListener();
         progressInit.invoke(progressListener);
         seekBar.setOnSeekBarChangeListener(progressListener);
         seekBar = this.volumeSeekBar;
@@ -304,40 +305,40 @@ public final class DlnaControlActivity extends BaseActivity {
         final class VolumeListenerInit extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                invoke((kq) o);
+                invoke((SeekBarListener) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(kq listener) {
-                listener.OooOO0 = SetVolumeAction.INSTANCE;
-                listener.OooO = new VolumeLabelUpdater(DlnaControlActivity.this);
+            public final void invoke(SeekBarListener listener) {
+                listener.onStopTracking = SetVolumeAction.INSTANCE;
+                listener.onProgress = new VolumeLabelUpdater(DlnaControlActivity.this);
             }
 
             public VolumeListenerInit() {
                 super(1);
             }
         }
-        Function1<kq, Unit> volumeInit = new VolumeListenerInit();
-        kq volumeListener = new kq();
+        Function1<SeekBarListener, Unit> volumeInit = new VolumeListenerInit();
+        SeekBarListener volumeListener = new SeekBarListener();
         volumeInit.invoke(volumeListener);
         seekBar.setOnSeekBarChangeListener(volumeListener);
         // When the check passes, the url is rewritten before the cast below, which must use the
         // new value.
-        if (xq.OooO00o(this.url)) {
-            js tipDialog = new js(this, null, 2);
-            tipDialog.OooO0Oo.OooO00o();
-            fr.OooO0oo().OooO0Oo(tipDialog);
-            this.url = xq.OooO0O0(this.url);
+        if (LoopbackUrls.isLoopback(this.url)) {
+            CastTip tipDialog = new CastTip(this, null, 2);
+            tipDialog.display.show();
+            CastManager.getInstance().setTip(tipDialog);
+            this.url = LoopbackUrls.withNetworkAddress(this.url);
         }
 
-        yk1 device = (yk1) devices.get(this.deviceKey);
+        RendererDevice device = (RendererDevice) devices.get(this.deviceKey);
         if (device != null) {
             // Each launch passes the current time in milliseconds as a string. With no device in
             // the map, nothing is cast.
-            fr.OooO0oo().OooO0o(device, new wq(this.url, String.valueOf(System.currentTimeMillis()), this.title));
+            CastManager.getInstance().cast(device, new CastItem(this.url, String.valueOf(System.currentTimeMillis()), this.title));
         }
 
-        ((ImageView)this.findViewById(com.github.tvbox.R.id.ivBack)).setOnClickListener(new ld(this));
+        ((ImageView)this.findViewById(com.github.tvbox.R.id.ivBack)).setOnClickListener(new DlnaBackClickListener(this));
     }
 
     @Override
@@ -347,15 +348,15 @@ public final class DlnaControlActivity extends BaseActivity {
         // against the finished screen.
         positionHandler.removeMessages(101);
         volumeHandler.removeMessages(101);
-        sr controller = fr.OooO0oo().OooOO0o;
+        RendererController controller = CastManager.getInstance().controller;
         if (controller != null) {
-            controller.OooO0Oo.OooO00o().OooO0OO(controller.OooO0O0(ds.STOP));
+            controller.services.avTransport().stop(controller.callbackFor(CastAction.STOP));
         }
-        fr manager = fr.OooO0oo();
+        CastManager manager = CastManager.getInstance();
         // This clears every registered callback, not only this screen's, so none keeps a reference
         // to the destroyed activity.
-        if (!manager.OooOO0.isEmpty()) {
-            manager.OooOO0.clear();
+        if (!manager.callbacks.isEmpty()) {
+            manager.callbacks.clear();
         }
         // After removal, any late tick finds no device and returns.
         devices.remove(this.deviceKey);

@@ -2,11 +2,11 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.widget.SeekBar;
 
-import androidx.base.ds;
-import androidx.base.fr;
+import androidx.base.CastAction;
+import androidx.base.CastManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import androidx.base.sr;
+import androidx.base.RendererController;
 import kotlin.Unit;
 
 /**
@@ -24,12 +24,12 @@ public final class SeekToAction extends Lambda implements Function1 {
         if (activity.durationMs > 0L && seekBar != null) {
             // target position in milliseconds
             int position = (int) (seekBar.getProgress() * 1.0F / seekBar.getMax() * activity.durationMs);
-            fr manager = fr.OooO0oo();
+            CastManager manager = CastManager.getInstance();
             // For example, progress 25 of max 100 with durationMs 120000 gives a target of 30000.
             long target = position;
-            sr controller = manager.OooOO0o;
+            RendererController controller = manager.controller;
             if (controller != null) {
-                controller.OooO0Oo.OooO00o().OooO0Oo(controller.OooO0O0(ds.SEEK_TO), target);
+                controller.services.avTransport().seek(controller.callbackFor(CastAction.SEEK_TO), target);
             }
         }
 

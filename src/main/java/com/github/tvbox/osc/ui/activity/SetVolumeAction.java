@@ -2,11 +2,11 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.widget.SeekBar;
 
-import androidx.base.ds;
-import androidx.base.fr;
+import androidx.base.CastAction;
+import androidx.base.CastManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import androidx.base.sr;
+import androidx.base.RendererController;
 import kotlin.Unit;
 
 /**
@@ -27,16 +27,16 @@ public final class SetVolumeAction extends Lambda implements Function1 {
         }
         // Scales to 0–100 whatever the bar's max is; progress 30 of max 50 gives 60.
         int volume = (int) (seekBar.getProgress() * 100.0F / seekBar.getMax());
-        sr controller = fr.OooO0oo().OooOO0o;
+        RendererController controller = CastManager.getInstance().controller;
         if (controller != null) {
-            controller.OooO0Oo.OooO0O0().OooO0O0(controller.OooO0O0(ds.SET_VOLUME), volume);
+            controller.services.rendering().setVolume(controller.callbackFor(CastAction.SET_VOLUME), volume);
         }
         // changing the volume also unmutes
-        sr muteController = fr.OooO0oo().OooOO0o;
+        RendererController muteController = CastManager.getInstance().controller;
         // The controller is read again here, so a null controller at this point only skips the
         // unmute.
         if (muteController != null) {
-            muteController.OooO0Oo.OooO0O0().OooO0o0(muteController.OooO0O0(ds.SET_MUTE), false);
+            muteController.services.rendering().setMute(muteController.callbackFor(CastAction.SET_MUTE), false);
         }
 
     }

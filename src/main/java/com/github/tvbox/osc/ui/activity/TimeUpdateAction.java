@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import androidx.base.up1;
+import androidx.base.PositionInfo;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -17,24 +17,24 @@ import java.util.Arrays;
 public final class TimeUpdateAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((up1) o, (String) o1);
+        invoke((PositionInfo) o, (String) o1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(up1 info, String fromUI) {
+    public final void invoke(PositionInfo info, String fromUI) {
         if (info != null) {
             TextView timeView = activity.timeText;
 
-            String time = String.format("%s / %s", Arrays.copyOf(new Object[]{info.OooO0OO, info.OooO0O0}, 2));
+            String time = String.format("%s / %s", Arrays.copyOf(new Object[]{info.elapsed, info.duration}, 2));
             timeView.setText(time);
             // A zero value skips the division: the bar resets to 0 and durationMs keeps its last
             // value.
-            if (info.OooO00o() != 0L) {
-                activity.durationMs = info.OooO00o() * 1000;
+            if (info.durationSeconds() != 0L) {
+                activity.durationMs = info.durationSeconds() * 1000;
                 SeekBar seekBar = activity.progressSeekBar;
 
                 // For example, values 30 and 120 give progress 25 and set durationMs to 120000.
-                seekBar.setProgress((int) (info.OooO0O0() * 100 / info.OooO00o()));
+                seekBar.setProgress((int) (info.elapsedSeconds() * 100 / info.durationSeconds()));
             } else {
                 SeekBar seekBar = activity.progressSeekBar;
 

@@ -10,9 +10,9 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
-import androidx.base.fr;
-import androidx.base.xq;
-import androidx.base.yk1;
+import androidx.base.CastManager;
+import androidx.base.LoopbackUrls;
+import androidx.base.RendererDevice;
 
 import com.github.tvbox.R;
 import com.github.tvbox.osc.ui.dialog.DlnaDialog;
@@ -43,7 +43,7 @@ public class DlnaControlActivityTest {
     @Before
     public void startTv() throws Exception {
         tv = new StandInRenderer(120);
-        DlnaControlActivity.devices.put("tv", yk1.load(tv.descriptionUrl()));
+        DlnaControlActivity.devices.put("tv", RendererDevice.load(tv.descriptionUrl()));
     }
 
     @After
@@ -125,7 +125,7 @@ public class DlnaControlActivityTest {
         assertTrue(a.isFinishing());
         screen.pause().stop().destroy();
         await(() -> tv.state().equals("STOPPED"));
-        assertTrue(fr.OooO0oo().OooOO0.isEmpty());
+        assertTrue(CastManager.getInstance().callbacks.isEmpty());
         assertFalse(DlnaControlActivity.devices.containsKey("tv"));
     }
 
@@ -142,19 +142,19 @@ public class DlnaControlActivityTest {
         String local = "http://127.0.0.1:8080/film.mp4";
         open(local, "tv");
         await(() -> tv.state().equals("PLAYING"));
-        assertEquals(xq.OooO0O0(local), tv.uri());
-        assertFalse(xq.OooO00o(tv.uri()));
+        assertEquals(LoopbackUrls.withNetworkAddress(local), tv.uri());
+        assertFalse(LoopbackUrls.isLoopback(tv.uri()));
         assertTrue(tv.uri().endsWith(":8080/film.mp4"));
         ViewGroup content = a.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof DlnaDialog);
         screen.pause().stop().destroy();
         await(() -> tv.state().equals("STOPPED"));
-        assertTrue(xq.OooO00o("http://localhost:9000/b.m3u8"));
-        assertTrue(xq.OooO00o("http://[::1]/c.mp4"));
+        assertTrue(LoopbackUrls.isLoopback("http://localhost:9000/b.m3u8"));
+        assertTrue(LoopbackUrls.isLoopback("http://[::1]/c.mp4"));
 
         // a host name that begins with "127." is not loopback: cast unchanged, no tip
         String named = "http://127.cdn.test/delta.mp4";
-        DlnaControlActivity.devices.put("tv", yk1.load(tv.descriptionUrl()));
+        DlnaControlActivity.devices.put("tv", RendererDevice.load(tv.descriptionUrl()));
         open(named, "tv");
         await(() -> tv.state().equals("PLAYING"));
         assertEquals(named, tv.uri());

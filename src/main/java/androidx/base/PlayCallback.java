@@ -3,5 +3,5 @@ package androidx.base;
 /**
  * The callback of PLAY.
  */
-public interface xr extends cs {
+public interface PlayCallback extends ActionCallback {
 }

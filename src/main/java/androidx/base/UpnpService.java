@@ -6,19 +6,19 @@ import java.util.concurrent.Executors;
 /**
  * The UPnP service: the one background thread that actions run on, and its control point.
  */
-public final class of1 {
-    private final zg1 controlPoint;
+public final class UpnpService {
+    private final ControlPoint controlPoint;
 
-    public of1() {
+    public UpnpService() {
         ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
             Thread thread = new Thread(runnable, "upnp");
             thread.setDaemon(true);
             return thread;
         });
-        controlPoint = new zg1(executor);
+        controlPoint = new ControlPoint(executor);
     }
 
-    public zg1 OooO00o() {
+    public ControlPoint getControlPoint() {
         return controlPoint;
     }
 }

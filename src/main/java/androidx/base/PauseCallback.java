@@ -3,5 +3,5 @@ package androidx.base;
 /**
  * The callback of PAUSE.
  */
-public interface wr extends cs {
+public interface PauseCallback extends ActionCallback {
 }

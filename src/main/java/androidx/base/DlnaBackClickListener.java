@@ -7,10 +7,10 @@ import com.github.tvbox.osc.ui.activity.DlnaControlActivity;
 /**
  * The back arrow: closes the screen.
  */
-public final class ld implements View.OnClickListener {
+public final class DlnaBackClickListener implements View.OnClickListener {
     private final DlnaControlActivity activity;
 
-    public ld(DlnaControlActivity activity) {
+    public DlnaBackClickListener(DlnaControlActivity activity) {
         this.activity = activity;
     }
 

@@ -12,12 +12,12 @@ import java.util.Map;
  * A renderer device: its identity (I, the description URL), its details (D, the friendly name)
  * and its services (S).
  */
-public final class yk1<I, D, S extends kl1> {
+public final class RendererDevice<I, D, S extends DeviceService> {
     public final I identity;
     public final D details;
     public final List<S> services;
 
-    public yk1(I identity, D details, List<S> services) {
+    public RendererDevice(I identity, D details, List<S> services) {
         this.identity = identity;
         this.details = details;
         this.services = services;
@@ -26,7 +26,7 @@ public final class yk1<I, D, S extends kl1> {
     /**
      * The service of the given type, or null when the device has none.
      */
-    public S OooO0o(String type) {
+    public S findService(String type) {
         for (S service : services) {
             if (service.type.equals(type)) {
                 return service;
@@ -39,30 +39,30 @@ public final class yk1<I, D, S extends kl1> {
      * Reads the device description at url. This blocks on the network: on a device, call it off
      * the main thread.
      */
-    public static yk1<URL, String, kl1> load(String url) throws IOException {
+    public static RendererDevice<URL, String, DeviceService> load(String url) throws IOException {
         URL description = new URL(url);
         HttpURLConnection connection = (HttpURLConnection) description.openConnection();
-        connection.setConnectTimeout(zg1.TIMEOUT_MS);
-        connection.setReadTimeout(zg1.TIMEOUT_MS);
+        connection.setConnectTimeout(ControlPoint.TIMEOUT_MS);
+        connection.setReadTimeout(ControlPoint.TIMEOUT_MS);
         try {
             if (connection.getResponseCode() != 200) {
                 throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
             }
-            String xml = zg1.read(connection.getInputStream());
-            List<Map<String, String>> roots = zg1.parse(xml, "root");
+            String xml = ControlPoint.read(connection.getInputStream());
+            List<Map<String, String>> roots = ControlPoint.parse(xml, "root");
             Map<String, String> root = roots.isEmpty() ? Collections.emptyMap() : roots.get(0);
             // control URLs are relative to URLBase when it is given, else to the description
             String urlBase = root.get("URLBase");
             URL base = urlBase == null || urlBase.isEmpty() ? description : new URL(urlBase);
-            List<kl1> services = new ArrayList<>();
-            for (Map<String, String> service : zg1.parse(xml, "service")) {
+            List<DeviceService> services = new ArrayList<>();
+            for (Map<String, String> service : ControlPoint.parse(xml, "service")) {
                 String type = service.get("serviceType");
                 String control = service.get("controlURL");
                 if (type != null && control != null) {
-                    services.add(new kl1(type, new URL(base, control)));
+                    services.add(new DeviceService(type, new URL(base, control)));
                 }
             }
-            return new yk1<>(description, root.get("friendlyName"), services);
+            return new RendererDevice<>(description, root.get("friendlyName"), services);
         } catch (StreamException e) {
             throw new IOException("bad device description at " + url, e);
         } finally {

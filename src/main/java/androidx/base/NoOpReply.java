@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A reply function that ignores the reply.
  */
-public final class qf extends Lambda implements Function2 {
-    public static final qf INSTANCE = new qf();
+public final class NoOpReply extends Lambda implements Function2 {
+    public static final NoOpReply INSTANCE = new NoOpReply();
 
-    public qf() {
+    public NoOpReply() {
         super(2);
     }
 

@@ -12,12 +12,12 @@ import java.util.Collections;
  * Loopback urls: a url on this device's loopback address cannot be reached by the TV, so it is
  * cast with this device's network address.
  */
-public final class xq {
+public final class LoopbackUrls {
 
     /**
      * True for a url whose host is this device's loopback address.
      */
-    public static boolean OooO00o(String url) {
+    public static boolean isLoopback(String url) {
         String host = Uri.parse(url).getHost();
         if (host == null) {
             return false;
@@ -30,7 +30,7 @@ public final class xq {
      * The url with this device's network address in place of its host; the url itself when the
      * device has no network address.
      */
-    public static String OooO0O0(String url) {
+    public static String withNetworkAddress(String url) {
         String host = Uri.parse(url).getHost();
         String address = networkAddress();
         if (host == null || address == null) {

@@ -21,18 +21,18 @@ import java.util.concurrent.Executor;
  * a background thread, and hands each reply (a map of its out arguments) or failure text to its
  * listener on the main thread.
  */
-public final class zg1 {
+public final class ControlPoint {
     static final int TIMEOUT_MS = 5000;
     private final Executor executor;
 
-    public zg1(Executor executor) {
+    public ControlPoint(Executor executor) {
         this.executor = executor;
     }
 
     /**
      * Runs action on service with args (name, value, name, value...).
      */
-    public void execute(kl1 service, String action, String[] args, tr listener) {
+    public void execute(DeviceService service, String action, String[] args, ReplyListener listener) {
         executor.execute(() -> {
             Map<String, String> reply = null;
             String error = null;
@@ -43,12 +43,12 @@ public final class zg1 {
             }
             Map<String, String> result = reply;
             String failure = error;
-            new Handler(Looper.getMainLooper()).post(() -> listener.OooO00o(result, failure));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onReply(result, failure));
         });
     }
 
     // posts the request and gives the reply's out arguments
-    static Map<String, String> post(kl1 service, String action, String[] args) throws IOException, StreamException {
+    static Map<String, String> post(DeviceService service, String action, String[] args) throws IOException, StreamException {
         if (service == null) {
             throw new IOException("the device has no such service");
         }

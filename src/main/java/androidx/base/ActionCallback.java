@@ -3,8 +3,8 @@ package androidx.base;
 /**
  * A callback of a command: success with its result, or failure with a message.
  */
-public interface cs {
-    void OooO00o(Object result);
+public interface ActionCallback {
+    void onSuccess(Object result);
 
-    void OooO0O0(String errMsg);
+    void onFailure(String errMsg);
 }

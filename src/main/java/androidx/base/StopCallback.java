@@ -3,5 +3,5 @@ package androidx.base;
 /**
  * The callback of STOP.
  */
-public interface zr extends cs {
+public interface StopCallback extends ActionCallback {
 }

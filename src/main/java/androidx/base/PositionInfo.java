@@ -1,26 +1,24 @@
 package androidx.base;
 
 /**
- * A position reply: the track's duration (OooO0O0) and elapsed time (OooO0OO) as the renderer's
- * H:MM:SS texts, and both in seconds.
+ * A position reply: the track's duration and elapsed time as the renderer's H:MM:SS texts, and
+ * both in seconds.
  */
-public final class up1 {
-    public final String OooO0O0;
-    public final String OooO0OO;
+public final class PositionInfo {
+    public final String duration;
+    public final String elapsed;
 
-    public up1(String duration, String elapsed) {
-        OooO0O0 = duration;
-        OooO0OO = elapsed;
+    public PositionInfo(String duration, String elapsed) {
+        this.duration = duration;
+        this.elapsed = elapsed;
     }
 
-    // duration in seconds
-    public long OooO00o() {
-        return seconds(OooO0O0);
+    public long durationSeconds() {
+        return seconds(duration);
     }
 
-    // elapsed time in seconds
-    public long OooO0O0() {
-        return seconds(OooO0OO);
+    public long elapsedSeconds() {
+        return seconds(elapsed);
     }
 
     /**

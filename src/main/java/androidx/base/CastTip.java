@@ -6,16 +6,16 @@ import com.github.tvbox.osc.ui.dialog.DlnaDialog;
 
 /**
  * The tip shown when a loopback url is cast with the network address: a DlnaDialog, shown by
- * OooO0Oo.OooO00o().
+ * display.show().
  */
-public final class js {
+public final class CastTip {
     public final DlnaDialog dialog;
-    public final Show OooO0Oo = new Show();
+    public final Display display = new Display();
 
     /**
      * mask bit 2 set: no dialog is given, so one is made for context.
      */
-    public js(Context context, DlnaDialog dialog, int mask) {
+    public CastTip(Context context, DlnaDialog dialog, int mask) {
         this.dialog = (mask & 2) != 0 ? new DlnaDialog(context) : dialog;
     }
 
@@ -26,8 +26,8 @@ public final class js {
     /**
      * Shows the tip over its screen.
      */
-    public final class Show {
-        public void OooO00o() {
+    public final class Display {
+        public void show() {
             dialog.OooOOOo();
         }
     }

@@ -3,6 +3,6 @@ package androidx.base;
 /**
  * Listens for the reply of an action: its result, or null and the failure text.
  */
-public interface tr {
-    void OooO00o(Object result, String error);
+public interface ReplyListener {
+    void onReply(Object result, String error);
 }

@@ -7,10 +7,10 @@ import com.github.tvbox.osc.ui.activity.DlnaControlActivity;
 /**
  * The play button: pauses while playing, else plays.
  */
-public final class md implements View.OnClickListener {
+public final class PlayClickListener implements View.OnClickListener {
     private final DlnaControlActivity activity;
 
-    public md(DlnaControlActivity activity) {
+    public PlayClickListener(DlnaControlActivity activity) {
         this.activity = activity;
     }
 
@@ -20,9 +20,9 @@ public final class md implements View.OnClickListener {
             activity.play();
             return;
         }
-        sr controller = fr.OooO0oo().OooOO0o;
+        RendererController controller = CastManager.getInstance().controller;
         if (controller != null) {
-            controller.OooO0Oo.OooO00o().OooO0O0(controller.OooO0O0(ds.PAUSE));
+            controller.services.avTransport().pause(controller.callbackFor(CastAction.PAUSE));
         }
     }
 }
