@@ -14,7 +14,7 @@ public final class aq {
     /**
      * True when the two millisecond times fall on the same local day.
      */
-    public static boolean OooO0Oo(long first, long second) {
+    public static boolean isSameDay(long first, long second) {
         Calendar a = Calendar.getInstance();
         a.setTimeInMillis(first);
         Calendar b = Calendar.getInstance();
@@ -32,7 +32,7 @@ public final class aq {
     /**
      * Opens the uri outside the app; a toast when nothing can handle it.
      */
-    public static void OooO0o(Uri uri) {
+    public static void openUri(Uri uri) {
         Context context = App.getInstance();
         Intent intent = new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.base.yp;
+import androidx.base.ActivityStack;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Shows getLayoutId()'s layout, then calls init(). While alive, each screen stands in yp.OooO00o.
+ * Shows getLayoutId()'s layout, then calls init(). While alive, each screen stands in
+ * ActivityStack.activities.
  */
 public abstract class BaseActivity extends FragmentActivity {
     public Context mContext;
@@ -22,7 +23,7 @@ public abstract class BaseActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        yp.OooO00o.add(this);
+        ActivityStack.activities.add(this);
         setContentView(getLayoutId());
         init();
     }
@@ -30,7 +31,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        yp.OooO00o.remove(this);
+        ActivityStack.activities.remove(this);
     }
 
     // the top view stands where the status bar is, so it takes the bar's height

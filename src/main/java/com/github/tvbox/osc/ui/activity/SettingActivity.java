@@ -5,18 +5,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 
+import androidx.base.ActivityStack;
+import androidx.base.OtherSettingFragment;
+import androidx.base.SettingBackClickListener;
+import androidx.base.SettingFragment;
+import androidx.base.SettingMenuClickListener;
+import androidx.base.SettingMenuFocusListener;
+import androidx.base.SettingPagerAdapter;
 import androidx.base.SiteManager;
 import androidx.base.aq;
-import androidx.base.c9;
 import androidx.base.cl0;
-import androidx.base.lk;
 import androidx.base.ll0;
-import androidx.base.mk;
-import androidx.base.nk;
-import androidx.base.ro;
 import androidx.base.se;
-import androidx.base.xl;
-import androidx.base.yp;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.tvbox.R;
@@ -36,9 +36,9 @@ public class SettingActivity extends BaseActivity {
     public SettingMenuAdapter menuAdapter;
 
     public ViewPager viewPager;
-    public List<c9> fragments = new ArrayList<>();
+    public List<SettingFragment> fragments = new ArrayList<>();
 
-    public xl pagerAdapter;
+    public SettingPagerAdapter pagerAdapter;
     public boolean pageSwitchPending = false;
     public int currentPage = 0;
     public int targetPage = 0;
@@ -116,9 +116,9 @@ public class SettingActivity extends BaseActivity {
         menuAdapter = new SettingMenuAdapter();
         gridView.setAdapter(menuAdapter);
         gridView.setLayoutManager(new V7LinearLayoutManager(this.mContext, 1, false));
-        menuAdapter.setOnItemChildClickListener(new lk(this));
-        gridView.setOnItemListener(new mk(this));
-        findViewById(R.id.ivBack).setOnClickListener(new nk(this));
+        menuAdapter.setOnItemChildClickListener(new SettingMenuClickListener(this));
+        gridView.setOnItemListener(new SettingMenuFocusListener(this));
+        findViewById(R.id.ivBack).setOnClickListener(new SettingBackClickListener(this));
 
         // The counter grows on every open. Once it passes 200 it is pinned at 201, so the check
         // below runs on every later open without the stored value growing.
@@ -162,8 +162,8 @@ public class SettingActivity extends BaseActivity {
         data.add("设置其他");
         menuAdapter.setNewData(data);
 
-        fragments.add(new ro());
-        pagerAdapter = new xl(getSupportFragmentManager(), fragments);
+        fragments.add(new OtherSettingFragment());
+        pagerAdapter = new SettingPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
 
@@ -182,24 +182,24 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // A null homeApi counts as unchanged. If all four values still match, back behaves
-        // normally. Otherwise every unfinished activity in yp.OooO00o is finished, the list is
-        // emptied, and HomeActivity is opened again. It gets useCache=true only when api_url
-        // itself did not change.
+        // normally. Otherwise every unfinished activity in ActivityStack.activities is finished,
+        // the list is emptied, and HomeActivity is opened again. It gets useCache=true only when
+        // api_url itself did not change.
         if ((homeApi == null || homeApi.equals(Hawk.get("home_api", "")))
                 && apiUrl.equals(Hawk.get("api_url", ""))
                 && homeRec == Hawk.get("home_rec", 0)
                 && dohUrl == Hawk.get("doh_url", 0)) {
             super.onBackPressed();
         } else {
-            if (yp.OooO00o != null && yp.OooO00o.size() > 0) {
-                int size = yp.OooO00o.size();
+            if (ActivityStack.activities != null && ActivityStack.activities.size() > 0) {
+                int size = ActivityStack.activities.size();
                 for (int i = 0; i < size; i++) {
-                    Activity activity = yp.OooO00o.get(i);
-                    if (yp.OooO00o.get(i) != null && !activity.isFinishing()) {
+                    Activity activity = ActivityStack.activities.get(i);
+                    if (ActivityStack.activities.get(i) != null && !activity.isFinishing()) {
                         activity.finish();
                     }
                 }
-                yp.OooO00o.clear();
+                ActivityStack.activities.clear();
             }
             if (apiUrl.equals(Hawk.get("api_url", ""))) {
                 Bundle bundle = new Bundle();

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
-import androidx.base.aq;
+import androidx.base.OpenHomeTask;
 import androidx.base.RuntimeChecks;
-import androidx.base.ue;
+import androidx.base.aq;
 
 import com.github.tvbox.R;
 import com.github.tvbox.osc.base.BaseActivity;
@@ -30,10 +30,10 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
   }
 
   /**
-   * Every path out of this screen ends here, after a 300 ms delay through ue.
+   * Every path out of this screen ends here, after a 300 ms delay through OpenHomeTask.
    */
   public final void navigateToMain() {
-      splashContainer.postDelayed(new ue(this), 300);
+      splashContainer.postDelayed(new OpenHomeTask(this), 300);
   }
 
   @Override
@@ -54,9 +54,9 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
       }
       long currentTimeMillis = System.currentTimeMillis();
       Object obj2 = Hawk.get("ad_close_current_day", 0L);
-      // When aq.OooO0Oo returns true for now and the stored ad_close_current_day, no ad is
+      // When aq.isSameDay returns true for now and the stored ad_close_current_day, no ad is
       // fetched.
-      boolean sameDay = aq.OooO0Oo(currentTimeMillis, ((Number) obj2).longValue());
+      boolean sameDay = aq.isSameDay(currentTimeMillis, ((Number) obj2).longValue());
       if (sameDay) {
           navigateToMain();
       } else {

@@ -16,14 +16,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
-import androidx.base.aq;
 import androidx.base.RuntimeChecks;
 import androidx.base.StringHelper;
-import androidx.base.pk;
-import androidx.base.ve;
-import androidx.base.we;
-import androidx.base.xe;
-import androidx.base.ye;
+import androidx.base.WebActivityChromeClient;
+import androidx.base.WebBackClickListener;
+import androidx.base.WebDownloadListener;
+import androidx.base.WebRefreshClickListener;
+import androidx.base.WebSettingClickListener;
+import androidx.base.aq;
 
 import com.github.tvbox.R;
 import com.github.tvbox.osc.base.BaseActivity;
@@ -81,18 +81,18 @@ public final class WebActivity extends BaseActivity {
       settings.setDefaultTextEncodingName("utf-8");
       settings.setUserAgentString(webView.getSettings().getUserAgentString());
 
-      webView.setWebChromeClient(new pk(this));
+      webView.setWebChromeClient(new WebActivityChromeClient(this));
       webView.setWebViewClient(new SchemeWebViewClient());
-      webView.setDownloadListener(xe.OooO00o);
+      webView.setDownloadListener(WebDownloadListener.INSTANCE);
 
       String stringExtra = getIntent().getStringExtra("title");
       String url = getIntent().getStringExtra("url");
 
       titleView.setText(stringExtra);
 
-      backButton.setOnClickListener(new we(this));
-      refreshButton.setOnClickListener(new ye(this));
-      settingButton.setOnClickListener(new ve(this));
+      backButton.setOnClickListener(new WebBackClickListener(this));
+      refreshButton.setOnClickListener(new WebRefreshClickListener(this));
+      settingButton.setOnClickListener(new WebSettingClickListener(this));
 
       RuntimeChecks.checkNotNull(url);
       webView.loadUrl(url);
@@ -162,9 +162,9 @@ public final class WebActivity extends BaseActivity {
                 return false;
             }
         }
-        // A null scheme or any other scheme goes to aq.OooO0o. Returning true stops the WebView
+        // A null scheme or any other scheme goes to aq.openUri. Returning true stops the WebView
         // from loading it.
-        aq.OooO0o(uri);
+        aq.openUri(uri);
         return true;
     }
 }

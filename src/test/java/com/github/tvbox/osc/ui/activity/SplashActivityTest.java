@@ -52,9 +52,9 @@ public class SplashActivityTest {
         day.set(2026, Calendar.MARCH, 1, 0, 0, 1);
         long start = day.getTimeInMillis();
         day.set(2026, Calendar.MARCH, 1, 23, 59, 59);
-        assertTrue(aq.OooO0Oo(start, day.getTimeInMillis()));
-        assertFalse(aq.OooO0Oo(start, day.getTimeInMillis() + 2000));
+        assertTrue(aq.isSameDay(start, day.getTimeInMillis()));
+        assertFalse(aq.isSameDay(start, day.getTimeInMillis() + 2000));
         day.set(2025, Calendar.MARCH, 1, 0, 0, 1);
-        assertFalse(aq.OooO0Oo(start, day.getTimeInMillis()));
+        assertFalse(aq.isSameDay(start, day.getTimeInMillis()));
     }
 }

@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * The open activities, in the order they were created.
  */
-public final class yp {
-    public static final List<Activity> OooO00o = new ArrayList<>();
+public final class ActivityStack {
+    public static final List<Activity> activities = new ArrayList<>();
 }

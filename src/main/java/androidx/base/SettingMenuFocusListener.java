@@ -9,10 +9,10 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
  * A menu row that gains focus queues a switch to its page; the switch runs after the key is
  * released.
  */
-public final class mk implements TvRecyclerView.OnItemListener {
+public final class SettingMenuFocusListener implements TvRecyclerView.OnItemListener {
     private final SettingActivity activity;
 
-    public mk(SettingActivity activity) {
+    public SettingMenuFocusListener(SettingActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * The settings pages in the pager. Only the page on screen is resumed.
  */
-public final class xl extends FragmentPagerAdapter {
-    private final List<c9> fragments;
+public final class SettingPagerAdapter extends FragmentPagerAdapter {
+    private final List<SettingFragment> fragments;
 
-    public xl(FragmentManager fm, List<c9> fragments) {
+    public SettingPagerAdapter(FragmentManager fm, List<SettingFragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
     }

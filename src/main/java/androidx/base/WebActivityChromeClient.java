@@ -13,10 +13,10 @@ import com.github.tvbox.osc.ui.activity.WebActivity;
 /**
  * WebActivity's chrome client: shows the load progress and opens a chooser for file inputs.
  */
-public final class pk extends WebChromeClient {
+public final class WebActivityChromeClient extends WebChromeClient {
     private final WebActivity activity;
 
-    public pk(WebActivity activity) {
+    public WebActivityChromeClient(WebActivity activity) {
         this.activity = activity;
     }
 

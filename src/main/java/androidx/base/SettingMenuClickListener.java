@@ -9,10 +9,10 @@ import com.github.tvbox.osc.ui.activity.SettingActivity;
 /**
  * A click on a menu name shows that page.
  */
-public final class lk implements OnItemChildClickListener {
+public final class SettingMenuClickListener implements OnItemChildClickListener {
     private final SettingActivity activity;
 
-    public lk(SettingActivity activity) {
+    public SettingMenuClickListener(SettingActivity activity) {
         this.activity = activity;
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 /**
  * A settings page: shows getLayoutId()'s layout, then calls init(view).
  */
-public abstract class c9 extends Fragment {
+public abstract class SettingFragment extends Fragment {
     public abstract int getLayoutId();
 
     public abstract void init(View view);

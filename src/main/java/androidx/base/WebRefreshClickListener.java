@@ -7,10 +7,10 @@ import com.github.tvbox.osc.ui.activity.WebActivity;
 /**
  * The refresh button: reloads the page.
  */
-public final class ye implements View.OnClickListener {
+public final class WebRefreshClickListener implements View.OnClickListener {
     private final WebActivity activity;
 
-    public ye(WebActivity activity) {
+    public WebRefreshClickListener(WebActivity activity) {
         this.activity = activity;
     }
 

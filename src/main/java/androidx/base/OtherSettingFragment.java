@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * holds, a row that picks api_url from the saved API list, a row that picks home_api from the
  * config's sites, and a debug row, hidden until showDebug.
  */
-public final class ro extends c9 implements SettingActivity.SettingCallback {
+public final class OtherSettingFragment extends SettingFragment implements SettingActivity.SettingCallback {
     private TextView tvApi;
     private TextView tvHomeApi;
     private TextView tvDebug;

@@ -2,15 +2,15 @@ package androidx.base;
 
 import android.view.View;
 
-import com.github.tvbox.osc.ui.activity.SettingActivity;
+import com.github.tvbox.osc.ui.activity.WebActivity;
 
 /**
  * The back arrow: acts as the back key.
  */
-public final class nk implements View.OnClickListener {
-    private final SettingActivity activity;
+public final class WebBackClickListener implements View.OnClickListener {
+    private final WebActivity activity;
 
-    public nk(SettingActivity activity) {
+    public WebBackClickListener(WebActivity activity) {
         this.activity = activity;
     }
 

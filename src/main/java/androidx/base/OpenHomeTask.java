@@ -6,10 +6,10 @@ import com.github.tvbox.osc.ui.activity.SplashActivity;
 /**
  * The splash's last step: opens the home screen and finishes the splash.
  */
-public final class ue implements Runnable {
+public final class OpenHomeTask implements Runnable {
     public final SplashActivity activity;
 
-    public ue(SplashActivity activity) {
+    public OpenHomeTask(SplashActivity activity) {
         this.activity = activity;
     }
 

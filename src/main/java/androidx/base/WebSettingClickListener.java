@@ -8,10 +8,10 @@ import com.github.tvbox.osc.ui.activity.WebActivity;
 /**
  * The setting button: opens SettingActivity.
  */
-public final class ve implements View.OnClickListener {
+public final class WebSettingClickListener implements View.OnClickListener {
     private final WebActivity activity;
 
-    public ve(WebActivity activity) {
+    public WebSettingClickListener(WebActivity activity) {
         this.activity = activity;
     }
 
