@@ -15,9 +15,9 @@ public final class ActivityDestroyListener extends ActivityCallbacksAdapter {
         RuntimeChecks.checkParameterNotNull(activity, "activity");
         // Only the destroyed activity whose class name matches the manager's stored context class
         // clears its listener. Every other activity is ignored.
-        if (!RuntimeChecks.areEqual(this.owner.getContextClsName$appupdate_release(), activity.getClass().getName())) {
+        if (!RuntimeChecks.areEqual(this.owner.getContextClsName(), activity.getClass().getName())) {
             return;
         }
-        AppUpdateManager._access$clearListener(this.owner);
+        AppUpdateManager.clearListener(this.owner);
     }
 }

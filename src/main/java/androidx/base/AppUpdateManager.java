@@ -25,18 +25,18 @@ public final class AppUpdateManager {
     /**
      * The channel for the update notifications, or null for the default "appUpdate" one.
      */
-    public NotificationChannel getNotificationChannel$appupdate_release() {
+    public NotificationChannel getNotificationChannel() {
         return notificationChannel;
     }
 
     /**
      * The class name of the activity the manager was made from.
      */
-    public String getContextClsName$appupdate_release() {
+    public String getContextClsName() {
         return contextClsName;
     }
 
-    public static void _access$clearListener(AppUpdateManager manager) {
+    public static void clearListener(AppUpdateManager manager) {
         manager.downloadListener = null;
     }
 

@@ -125,7 +125,7 @@ public final class ControlPoint {
         String leaf = null;
         StringBuilder text = new StringBuilder();
         while (events.hasNext()) {
-            StreamEvent event = events.nextEvent2();
+            StreamEvent event = events.nextEvent();
             if (event.isStartElement()) {
                 String name = event.asStartElement().name;
                 if (current != null) {

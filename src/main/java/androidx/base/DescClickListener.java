@@ -17,6 +17,6 @@ public final class DescClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new DetailDescDialog(dialog.getContext(), dialog.stripHtml(dialog.getMVideo().des)).OooOOOo();
+        new DetailDescDialog(dialog.getContext(), dialog.stripHtml(dialog.getVideo().des)).OooOOOo();
     }
 }

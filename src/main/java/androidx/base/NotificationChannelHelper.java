@@ -16,7 +16,7 @@ public final class NotificationChannelHelper {
         if (Build.VERSION.SDK_INT >= 26) {
             AppUpdateManager.CompanionObject companion = AppUpdateManager.Companion;
             AppUpdateManager instance = AppUpdateManager.CompanionObject.getInstanceDefault(companion, null, 1);
-            NotificationChannel notificationChannel = instance == null ? null : instance.getNotificationChannel$appupdate_release();
+            NotificationChannel notificationChannel = instance == null ? null : instance.getNotificationChannel();
             if (notificationChannel == null) {
                 // "appUpdate" matches the id that createChannel uses when the manager has no
                 // channel of its own.
@@ -39,7 +39,7 @@ public final class NotificationChannelHelper {
     public static final void createChannel(NotificationManager notificationManager) {
         AppUpdateManager.CompanionObject companion = AppUpdateManager.Companion;
         AppUpdateManager instance = AppUpdateManager.CompanionObject.getInstanceDefault(companion, null, 1);
-        NotificationChannel notificationChannel = instance == null ? null : instance.getNotificationChannel$appupdate_release();
+        NotificationChannel notificationChannel = instance == null ? null : instance.getNotificationChannel();
         if (notificationChannel == null) {
             // Importance 2 is NotificationManager.IMPORTANCE_LOW.
             notificationChannel = new NotificationChannel("appUpdate", "AppUpdate", 2);

@@ -37,7 +37,7 @@ public class XmlEventIterator implements EventReader {
         }
     }
 
-    public StreamEvent nextEvent2() throws StreamException {
+    public StreamEvent nextEvent() throws StreamException {
         //if we have buffered events, just return them...
         if (queue.isEmpty() && !documentEnded) {
             allocator.allocateInto(reader, this);
@@ -101,7 +101,7 @@ public class XmlEventIterator implements EventReader {
     @Override
     public Object next() {
         try {
-            return nextEvent2();
+            return nextEvent();
         } catch (StreamException e) {
             // A read failure is thrown on, unchecked, with the StreamException as its cause.
             throw new RuntimeException(e);

@@ -42,8 +42,8 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
       splashContainer = findViewById(R.id.splash_container);
       // The splash ad is considered only after ad_show_count exceeds 10. For example, a stored
       // count of 10 skips straight to the main screen.
-      Object obj = Hawk.get("ad_show_count", Integer.valueOf(0));
-      if (((Number) obj).intValue() <= 10) {
+      Object adShowCount = Hawk.get("ad_show_count", Integer.valueOf(0));
+      if (((Number) adShowCount).intValue() <= 10) {
           navigateToMain();
           return;
       }
@@ -53,10 +53,10 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
           return;
       }
       long currentTimeMillis = System.currentTimeMillis();
-      Object obj2 = Hawk.get("ad_close_current_day", 0L);
+      Object adCloseDay = Hawk.get("ad_close_current_day", 0L);
       // When aq.isSameDay returns true for now and the stored ad_close_current_day, no ad is
       // fetched.
-      boolean sameDay = aq.isSameDay(currentTimeMillis, ((Number) obj2).longValue());
+      boolean sameDay = aq.isSameDay(currentTimeMillis, ((Number) adCloseDay).longValue());
       if (sameDay) {
           navigateToMain();
       } else {

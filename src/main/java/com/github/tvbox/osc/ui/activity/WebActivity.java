@@ -85,10 +85,10 @@ public final class WebActivity extends BaseActivity {
       webView.setWebViewClient(new SchemeWebViewClient());
       webView.setDownloadListener(WebDownloadListener.INSTANCE);
 
-      String stringExtra = getIntent().getStringExtra("title");
+      String title = getIntent().getStringExtra("title");
       String url = getIntent().getStringExtra("url");
 
-      titleView.setText(stringExtra);
+      titleView.setText(title);
 
       backButton.setOnClickListener(new WebBackClickListener(this));
       refreshButton.setOnClickListener(new WebRefreshClickListener(this));

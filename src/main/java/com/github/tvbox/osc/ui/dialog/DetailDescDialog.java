@@ -36,7 +36,7 @@ public final class DetailDescDialog extends CenterPopupView {
         tvDesc.setText(content);
     }
 
-    public final String getCeontent() {
+    public final String getContent() {
         return content;
     }
 }

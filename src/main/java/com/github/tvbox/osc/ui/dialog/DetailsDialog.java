@@ -76,14 +76,14 @@ public final class DetailsDialog extends BottomPopupView {
             ImageTransform imageTransform = new ImageTransform(CacheKeys.of(video.pic + video.name));
             imageTransform.enabled = true;
             // Size 300×400 mm, converted to pixels by AutoSize for the current screen.
-            int mm2px = AutoSizeUtils.mm2px(getContext(), 300.0f);
-            int mm2px2 = AutoSizeUtils.mm2px(getContext(), 400.0f);
-            imageTransform.width = mm2px;
-            imageTransform.height = mm2px2;
-            int mm2px3 = AutoSizeUtils.mm2px(getContext(), 10.0f);
-            imageTransform.margin = mm2px3;
+            int widthPx = AutoSizeUtils.mm2px(getContext(), 300.0f);
+            int heightPx = AutoSizeUtils.mm2px(getContext(), 400.0f);
+            imageTransform.width = widthPx;
+            imageTransform.height = heightPx;
+            int marginPx = AutoSizeUtils.mm2px(getContext(), 10.0f);
+            imageTransform.margin = marginPx;
             // Kept at twice the margin, so margin changes must update both fields.
-            imageTransform.doubleMargin = mm2px3 * 2;
+            imageTransform.doubleMargin = marginPx * 2;
             imageTransform.gravity = 0;
             RequestConfig.Builder config = load.config;
             Objects.requireNonNull(config);
@@ -106,7 +106,7 @@ public final class DetailsDialog extends BottomPopupView {
         ivThumb.setOnClickListener(new PosterClickListener(this, ivThumb));
     }
 
-    public final Video.Info getMVideo() {
+    public final Video.Info getVideo() {
         return video;
     }
 
@@ -116,15 +116,15 @@ public final class DetailsDialog extends BottomPopupView {
     public final String stripHtml(String source) {
         if (source != null) {
             // The lazy match removes each tag separately: "<b>x</b>" gives "x", not "".
-            Regex regExp = new Regex("\\<.*?\\>");
-            String html = regExp.replace(source, "");
-            if (html != null) {
+            Regex tags = new Regex("\\<.*?\\>");
+            String text = tags.replace(source, "");
+            if (text != null) {
                 // Removes every whitespace character, including spaces between words: "a b"
                 // becomes "ab".
-                Regex regExp2 = new Regex("\\s");
-                String stripHtml = regExp2.replace(html, "");
-                if (stripHtml != null) {
-                    return stripHtml;
+                Regex whitespace = new Regex("\\s");
+                String stripped = whitespace.replace(text, "");
+                if (stripped != null) {
+                    return stripped;
                 }
             }
         }
@@ -136,15 +136,14 @@ public final class DetailsDialog extends BottomPopupView {
     public final void setLabeledText(TextView textView, String labelText, String content) {
         boolean isEmpty;
         if (content != null) {
-            String isBlank = content;
             boolean blank = true;
-            int length = isBlank.length() - 1;
+            int length = content.length() - 1;
             int i = 0;
             boolean startFound = false;
             while (i <= length) {
                 // Characters up to code 32 count as whitespace, so control characters are trimmed
                 // as well.
-                boolean isWhitespace = Intrinsics.compare((int) isBlank.charAt(!startFound ? i : length), 32) <= 0;
+                boolean isWhitespace = Intrinsics.compare((int) content.charAt(!startFound ? i : length), 32) <= 0;
                 if (!startFound) {
                     if (!isWhitespace) {
                         startFound = true;
@@ -158,7 +157,7 @@ public final class DetailsDialog extends BottomPopupView {
                 }
             }
             // After trimming, an empty range means the content was blank or only whitespace.
-            if (isBlank.subSequence(i, length + 1).toString().length() != 0) {
+            if (content.subSequence(i, length + 1).toString().length() != 0) {
                 blank = false;
             }
             isEmpty = blank;
