@@ -65,7 +65,7 @@ public abstract class DownloadState {
         public String toString() {
             StringBuilder msg = StringHelper.newStringBuilder("Downloading(max=").append(this.max).append(", progress=");
             // Produces, for example, "Downloading(max=100, progress=40)".
-            return StringHelper.appendIntChar(msg, (int) progress, ')');
+            return StringHelper.appendIntChar(msg, progress, ')');
         }
     }
 

@@ -13,9 +13,8 @@ public final class NotificationChannelHelper {
         String channelIdString;
         // Notification channels exist only from API 26. Below that an empty id is passed, and
         // NotificationCompat ignores it.
-        if (Build.VERSION.SDK_INT >= 26) {
-            AppUpdateManager.CompanionObject companion = AppUpdateManager.Companion;
-            AppUpdateManager instance = AppUpdateManager.CompanionObject.getInstanceDefault(companion, null, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            AppUpdateManager instance = AppUpdateManager.CompanionObject.getInstanceDefault(AppUpdateManager.Companion, null, 1);
             NotificationChannel notificationChannel = instance == null ? null : instance.getNotificationChannel();
             if (notificationChannel == null) {
                 // "appUpdate" matches the id that createChannel uses when the manager has no
@@ -35,14 +34,12 @@ public final class NotificationChannelHelper {
         return builder;
     }
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static final void createChannel(NotificationManager notificationManager) {
-        AppUpdateManager.CompanionObject companion = AppUpdateManager.Companion;
-        AppUpdateManager instance = AppUpdateManager.CompanionObject.getInstanceDefault(companion, null, 1);
+        AppUpdateManager instance = AppUpdateManager.CompanionObject.getInstanceDefault(AppUpdateManager.Companion, null, 1);
         NotificationChannel notificationChannel = instance == null ? null : instance.getNotificationChannel();
         if (notificationChannel == null) {
-            // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-            notificationChannel = new NotificationChannel("appUpdate", "AppUpdate", 2);
+            notificationChannel = new NotificationChannel("appUpdate", "AppUpdate", NotificationManager.IMPORTANCE_LOW);
             notificationChannel.enableLights(true);
             notificationChannel.setShowBadge(true);
         }

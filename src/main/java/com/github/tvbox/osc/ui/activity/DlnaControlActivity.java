@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -41,7 +40,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.github.tvbox.osc.base.BaseActivity;
 
-import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -63,10 +61,7 @@ public final class DlnaControlActivity extends BaseActivity {
     public ImageView stopButton;
     public SeekBar progressSeekBar;
     public SeekBar volumeSeekBar;
-    /**
-     * These fields set only the first delay of each poll. The repeat interval is the 500L passed
-     * to each TimerHandler below, so change both together.
-     */
+    // the first delay and the repeat interval of each poll
     public final long positionIntervalMs = 500L;
     public final long volumeIntervalMs = 500L;
     public final Runnable positionRunnable;
@@ -81,7 +76,7 @@ public final class DlnaControlActivity extends BaseActivity {
             public void run() {
                 // The device is looked up on every tick, so once onDestroy removes it from the
                 // map, any pending tick does nothing.
-                RendererDevice device = (RendererDevice) devices.get(DlnaControlActivity.this.deviceKey);
+                RendererDevice<?, ?, ?> device = devices.get(DlnaControlActivity.this.deviceKey);
                 if (device == null) {
                     return;
                 }
@@ -102,7 +97,7 @@ public final class DlnaControlActivity extends BaseActivity {
         volumeRunnable = new Runnable() {
             @Override
             public void run() {
-                RendererDevice device = (RendererDevice) devices.get(DlnaControlActivity.this.deviceKey);
+                RendererDevice<?, ?, ?> device = devices.get(DlnaControlActivity.this.deviceKey);
                 if (device == null) {
                     return;
                 }
@@ -118,8 +113,8 @@ public final class DlnaControlActivity extends BaseActivity {
                 }
             }
         };
-        positionHandler = new DlnaControlActivity.TimerHandler(500L, positionRunnable);
-        volumeHandler = new DlnaControlActivity.TimerHandler(500L, volumeRunnable);
+        positionHandler = new DlnaControlActivity.TimerHandler(positionIntervalMs, positionRunnable);
+        volumeHandler = new DlnaControlActivity.TimerHandler(volumeIntervalMs, volumeRunnable);
     }
 
     /**
@@ -160,33 +155,24 @@ public final class DlnaControlActivity extends BaseActivity {
 
         this.deviceKey = extra;
         if (this.deviceKey.length() == 0) {
-            Toast.makeText(this, (CharSequence)"数据接收错误！", 0).show();
+            Toast.makeText(this, "数据接收错误！", Toast.LENGTH_SHORT).show();
             this.finish();
         }
 
-        View view = this.findViewById(com.github.tvbox.R.id.tv_dlna_control_activity_volume);
-        this.volumeText = (TextView)view;
-        view = this.findViewById(com.github.tvbox.R.id.tv_dlna_control_activity_time);
-        this.timeText = (TextView)view;
-        view = this.findViewById(com.github.tvbox.R.id.iv_dlna_control_activity_play);
-        this.playButton = (ImageView)view;
-        view = this.findViewById(com.github.tvbox.R.id.iv_dlna_control_activity_stop);
-        this.stopButton = (ImageView)view;
-        view = this.findViewById(com.github.tvbox.R.id.sb_dlna_control_activity);
-        this.progressSeekBar = (SeekBar)view;
-        view = this.findViewById(com.github.tvbox.R.id.sb_dlna_control_activity_volume);
-        this.volumeSeekBar = (SeekBar)view;
-        ImageView button = this.playButton;
+        this.volumeText = this.findViewById(com.github.tvbox.R.id.tv_dlna_control_activity_volume);
+        this.timeText = this.findViewById(com.github.tvbox.R.id.tv_dlna_control_activity_time);
+        this.playButton = this.findViewById(com.github.tvbox.R.id.iv_dlna_control_activity_play);
+        this.stopButton = this.findViewById(com.github.tvbox.R.id.iv_dlna_control_activity_stop);
+        this.progressSeekBar = this.findViewById(com.github.tvbox.R.id.sb_dlna_control_activity);
+        this.volumeSeekBar = this.findViewById(com.github.tvbox.R.id.sb_dlna_control_activity_volume);
 
-        button.setOnClickListener(new PlayClickListener(this));
-        button = this.stopButton;
-
-        button.setOnClickListener(new StopClickListener(this));
+        this.playButton.setOnClickListener(new PlayClickListener(this));
+        this.stopButton.setOnClickListener(new StopClickListener(this));
         CastManager manager = CastManager.getInstance();
         ActionCallback[] callbacks = {new CastCallback() {
             @Override
             public void onSuccess(Object result) {
-                RendererDevice device = (RendererDevice) devices.get(DlnaControlActivity.this.deviceKey);
+                RendererDevice<?, ?, ?> device = devices.get(DlnaControlActivity.this.deviceKey);
                 if (device != null) {
                     CastManager castManager = CastManager.getInstance();
                     ReplyListener listener = OooO0OO.replyListener(NoOpReply.INSTANCE);
@@ -263,23 +249,19 @@ public final class DlnaControlActivity extends BaseActivity {
             }
         }};
         // register each callback under the action it answers
-        ActionCallback[] registered = Arrays.copyOf(callbacks, 5);
-        if (registered.length != 0) {
-            for (ActionCallback callback : registered) {
-                if (callback instanceof CastCallback) {
-                    manager.callbacks.put("CAST", callback);
-                } else if (callback instanceof PlayCallback) {
-                    manager.callbacks.put("PLAY", callback);
-                } else if (callback instanceof PauseCallback) {
-                    manager.callbacks.put("PAUSE", callback);
-                } else if (callback instanceof StopCallback) {
-                    manager.callbacks.put("STOP", callback);
-                } else if (callback instanceof SeekCallback) {
-                    manager.callbacks.put("SEEK_TO", callback);
-                }
+        for (ActionCallback callback : callbacks) {
+            if (callback instanceof CastCallback) {
+                manager.callbacks.put("CAST", callback);
+            } else if (callback instanceof PlayCallback) {
+                manager.callbacks.put("PLAY", callback);
+            } else if (callback instanceof PauseCallback) {
+                manager.callbacks.put("PAUSE", callback);
+            } else if (callback instanceof StopCallback) {
+                manager.callbacks.put("STOP", callback);
+            } else if (callback instanceof SeekCallback) {
+                manager.callbacks.put("SEEK_TO", callback);
             }
         }
-        SeekBar seekBar = this.progressSeekBar;
 
         final class ProgressListenerInit extends Lambda implements Function1 {
             @Override
@@ -299,8 +281,7 @@ public final class DlnaControlActivity extends BaseActivity {
         Function1<SeekBarListener, Unit> progressInit = new ProgressListenerInit();
         SeekBarListener progressListener = new SeekBarListener();
         progressInit.invoke(progressListener);
-        seekBar.setOnSeekBarChangeListener(progressListener);
-        seekBar = this.volumeSeekBar;
+        this.progressSeekBar.setOnSeekBarChangeListener(progressListener);
 
         final class VolumeListenerInit extends Lambda implements Function1 {
             @Override
@@ -321,7 +302,7 @@ public final class DlnaControlActivity extends BaseActivity {
         Function1<SeekBarListener, Unit> volumeInit = new VolumeListenerInit();
         SeekBarListener volumeListener = new SeekBarListener();
         volumeInit.invoke(volumeListener);
-        seekBar.setOnSeekBarChangeListener(volumeListener);
+        this.volumeSeekBar.setOnSeekBarChangeListener(volumeListener);
         // When the check passes, the url is rewritten before the cast below, which must use the
         // new value.
         if (LoopbackUrls.isLoopback(this.url)) {
@@ -331,14 +312,14 @@ public final class DlnaControlActivity extends BaseActivity {
             this.url = LoopbackUrls.withNetworkAddress(this.url);
         }
 
-        RendererDevice device = (RendererDevice) devices.get(this.deviceKey);
+        RendererDevice<?, ?, ?> device = devices.get(this.deviceKey);
         if (device != null) {
             // Each launch passes the current time in milliseconds as a string. With no device in
             // the map, nothing is cast.
             CastManager.getInstance().cast(device, new CastItem(this.url, String.valueOf(System.currentTimeMillis()), this.title));
         }
 
-        ((ImageView)this.findViewById(com.github.tvbox.R.id.ivBack)).setOnClickListener(new DlnaBackClickListener(this));
+        this.findViewById(com.github.tvbox.R.id.ivBack).setOnClickListener(new DlnaBackClickListener(this));
     }
 
     @Override

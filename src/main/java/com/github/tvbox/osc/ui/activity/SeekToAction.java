@@ -4,10 +4,11 @@ import android.widget.SeekBar;
 
 import androidx.base.CastAction;
 import androidx.base.CastManager;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import androidx.base.RendererController;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Seeks the renderer to the progress bar's position through the current controller.

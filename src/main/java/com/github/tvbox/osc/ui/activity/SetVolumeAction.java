@@ -4,10 +4,11 @@ import android.widget.SeekBar;
 
 import androidx.base.CastAction;
 import androidx.base.CastManager;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import androidx.base.RendererController;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The class holds no state, so one shared instance serves the volume bar.

@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity {
         viewPager = findViewById(R.id.mViewPager);
         menuAdapter = new SettingMenuAdapter();
         gridView.setAdapter(menuAdapter);
-        gridView.setLayoutManager(new V7LinearLayoutManager(this.mContext, 1, false));
+        gridView.setLayoutManager(new V7LinearLayoutManager(this.mContext, V7LinearLayoutManager.VERTICAL, false));
         menuAdapter.setOnItemChildClickListener(new SettingMenuClickListener(this));
         gridView.setOnItemListener(new SettingMenuFocusListener(this));
         findViewById(R.id.ivBack).setOnClickListener(new SettingBackClickListener(this));

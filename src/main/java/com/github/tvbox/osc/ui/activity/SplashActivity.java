@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
       splashContainer = findViewById(R.id.splash_container);
       // The splash ad is considered only after ad_show_count exceeds 10. For example, a stored
       // count of 10 skips straight to the main screen.
-      Object adShowCount = Hawk.get("ad_show_count", Integer.valueOf(0));
+      Object adShowCount = Hawk.get("ad_show_count", 0);
       if (((Number) adShowCount).intValue() <= 10) {
           navigateToMain();
           return;

@@ -1,14 +1,10 @@
 package com.github.tvbox.osc.ui.activity;
 
-import android.widget.SeekBar;
-import android.widget.TextView;
-
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 import androidx.base.PositionInfo;
-import kotlin.Unit;
 
-import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a position reply to the screen: the time text, durationMs and the progress bar as a
@@ -23,22 +19,15 @@ public final class TimeUpdateAction extends Lambda implements Function2 {
 
     public final void invoke(PositionInfo info, String fromUI) {
         if (info != null) {
-            TextView timeView = activity.timeText;
-
-            String time = String.format("%s / %s", Arrays.copyOf(new Object[]{info.elapsed, info.duration}, 2));
-            timeView.setText(time);
+            activity.timeText.setText(String.format("%s / %s", info.elapsed, info.duration));
             // A zero value skips the division: the bar resets to 0 and durationMs keeps its last
             // value.
             if (info.durationSeconds() != 0L) {
                 activity.durationMs = info.durationSeconds() * 1000;
-                SeekBar seekBar = activity.progressSeekBar;
-
                 // For example, values 30 and 120 give progress 25 and set durationMs to 120000.
-                seekBar.setProgress((int) (info.elapsedSeconds() * 100 / info.durationSeconds()));
+                activity.progressSeekBar.setProgress((int) (info.elapsedSeconds() * 100 / info.durationSeconds()));
             } else {
-                SeekBar seekBar = activity.progressSeekBar;
-
-                seekBar.setProgress(0);
+                activity.progressSeekBar.setProgress(0);
             }
         }
 

@@ -1,11 +1,10 @@
 package com.github.tvbox.osc.ui.activity;
 
 import android.widget.SeekBar;
-import android.widget.TextView;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the volume label while the bar moves, without sending anything to the device.
@@ -22,9 +21,7 @@ public final class VolumeLabelUpdater extends Lambda implements Function3 {
             // Uses the same 0–100 scaling as SetVolumeAction, so the label matches the value sent;
             // 30 of max 50 shows 60.
             int volume = (int) (progress * 100.0F / seekBar.getMax());
-            TextView label = activity.volumeText;
-
-            label.setText(activity.getString(com.github.tvbox.R.string.dlna_volume, String.valueOf(volume)));
+            activity.volumeText.setText(activity.getString(com.github.tvbox.R.string.dlna_volume, String.valueOf(volume)));
         }
 
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.os.Build;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
@@ -101,7 +102,7 @@ public final class WebActivity extends BaseActivity {
   public final class SchemeWebViewClient extends WebViewClient {
     @Override
     @RequiresApi(
-            api = 21
+            api = Build.VERSION_CODES.LOLLIPOP
     )
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Uri url = request.getUrl();
@@ -142,14 +143,14 @@ public final class WebActivity extends BaseActivity {
                             // The history is kept newest first. A host that is already listed is
                             // not moved to the front. Because at most one host is added per call,
                             // dropping index 10 keeps the list at 10 entries.
-                            ArrayList arrayList = (ArrayList) StringHelper.hawkGetList("api_history");
-                            if (!arrayList.contains(host)) {
-                                arrayList.add(0, host);
+                            ArrayList history = (ArrayList) StringHelper.hawkGetList("api_history");
+                            if (!history.contains(host)) {
+                                history.add(0, host);
                             }
-                            if (arrayList.size() > 10) {
-                                arrayList.remove(10);
+                            if (history.size() > 10) {
+                                history.remove(10);
                             }
-                            Hawk.put("api_history", arrayList);
+                            Hawk.put("api_history", history);
                         }
                         // Returning false lets the WebView itself go on with the rssLink request
                         // after the host is recorded.
@@ -191,7 +192,7 @@ public final class WebActivity extends BaseActivity {
           if (this.filePathCallback == null) {
               return;
           }
-          if (intent != null && resultCode == -1) {
+          if (intent != null && resultCode == Activity.RESULT_OK) {
               intent.getData();
           }
           if (filePathCallback != null && requestCode == fileChooserRequestCode) {

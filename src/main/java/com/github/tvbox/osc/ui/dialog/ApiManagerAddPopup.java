@@ -34,7 +34,6 @@ public final class ApiManagerAddPopup extends CenterPopupView {
         // Bit 2 drops itemData (the fields open blank), bit 4 forces position 0 and bit 8 swaps in
         // the no-op save callback.
         this(context, (defaultsMask & 2) != 0 ? null : itemData, (defaultsMask & 4) != 0 ? 0 : position, (defaultsMask & 8) != 0 ? NoOpSaveClick.INSTANCE : saveClick);
-        int itemDataDefaultBit = defaultsMask & 2;
     }
 
     public ApiManagerAddPopup(@NonNull Context context, ApiInfo itemData, int position, Function0<Unit> saveClick) {

@@ -143,7 +143,7 @@ public final class DetailsDialog extends BottomPopupView {
             while (i <= length) {
                 // Characters up to code 32 count as whitespace, so control characters are trimmed
                 // as well.
-                boolean isWhitespace = Intrinsics.compare((int) content.charAt(!startFound ? i : length), 32) <= 0;
+                boolean isWhitespace = Intrinsics.compare(content.charAt(!startFound ? i : length), 32) <= 0;
                 if (!startFound) {
                     if (!isWhitespace) {
                         startFound = true;
