@@ -36,26 +36,23 @@ public class StringHelper {
         return newStringBuilder(startString).append(middleString).append(endString);
     }
 
-    public static StringBuilder buildTwoParts(String tag, String msg) {
-        StringBuilder dumps = newStringBuilder(tag).append(msg);
-        return dumps;
+    public static StringBuilder buildTwoParts(String first, String second) {
+        return newStringBuilder(first).append(second);
     }
 
-    public static StringBuilder buildThreeParts(String tag, int msg, String v0) {
-        StringBuilder dumps = newStringBuilder(tag).append(msg).append(v0);
-        return dumps;
+    public static StringBuilder buildThreeParts(String prefix, int number, String suffix) {
+        return newStringBuilder(prefix).append(number).append(suffix);
     }
 
-    public static StringBuilder buildFiveParts(String tag, int msg1, String v0, int msg2, String v1) {
-        StringBuilder dumps = newStringBuilder(tag).append(msg1).append(v0).append(msg2).append(v1);
-        return dumps;
+    public static StringBuilder buildFiveParts(String first, int second, String third, int fourth, String fifth) {
+        return newStringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static NdrBuffer deriveBuffer(int e, int n, NdrBuffer buffer, int n2) {
-        // Skips n elements of e bytes each, for example 3 of 4 gives 12, and then derives a buffer
-        // from the new position.
-        buffer.advance(n * e);
-        return buffer.derive(n2);
+    public static NdrBuffer deriveBuffer(int elementSize, int count, NdrBuffer buffer, int offset) {
+        // Skips count elements of elementSize bytes each, for example 3 of 4 gives 12, and then
+        // derives a buffer from the new position.
+        buffer.advance(count * elementSize);
+        return buffer.derive(offset);
     }
 
     public static Throwable toNoClassDef(ClassNotFoundException e) {
@@ -68,9 +65,9 @@ public class StringHelper {
         sb.append(suffix);
     }
 
-    public static Object hawkGetList(String searchWordHistoryPrefKey) {
+    public static Object hawkGetList(String key) {
         // Hawk returns the given empty list when the key has no stored value.
-        return Hawk.get(searchWordHistoryPrefKey, new ArrayList<>());
+        return Hawk.get(key, new ArrayList<>());
     }
 
     //region String concat helpers
@@ -101,10 +98,10 @@ public class StringHelper {
         return prefix + number + suffix;
     }
 
-    public static int hashScale(String x, int x1, int x2) {
-        // Overflow wraps silently. Example: "a" has hash 97, so with x1 3 and x2 2 the result is
-        // 200.
-        return (x.hashCode() + x1) * x2;
+    public static int hashScale(String text, int offset, int factor) {
+        // Overflow wraps silently. Example: "a" has hash 97, so with offset 3 and factor 2 the
+        // result is 200.
+        return (text.hashCode() + offset) * factor;
     }
 
     public static String concatUri(String a, Uri b) {
@@ -123,35 +120,35 @@ public class StringHelper {
         return label + fragment + suffix;
     }
 
-    public static String substringFrom(String cmd, int prefixLen, int j) {
-        // The end index is length plus prefixLen, so prefixLen must be zero or negative. Example:
+    public static String substringFrom(String text, int endOffset, int start) {
+        // The end index is length plus endOffset, so endOffset must be zero or negative. Example:
         // "abcdef" with -2 and 1 gives "bcd".
-        return cmd.substring(j, cmd.length() + prefixLen);
+        return text.substring(start, text.length() + endOffset);
     }
 
     //endregion
 
     //region StringBuilder helpers
 
-    public static String appendTwoStrings(StringBuilder url, String sb, String temp) {
+    public static String appendTwoStrings(StringBuilder sb, String first, String second) {
         // Returns the whole builder contents, not just the parts appended here. The same holds for
         // the append helpers below.
-        url.append(sb).append(temp);
-        return url.toString();
-    }
-
-    public static String appendIntString(StringBuilder code, int top, String httpApi) {
-        code.append(top).append(httpApi);
-        return code.toString();
-    }
-
-    public static String appendIntChar(StringBuilder sb, int requestCode, char c) {
-        sb.append(requestCode).append(c);
+        sb.append(first).append(second);
         return sb.toString();
     }
 
-    public static String appendLongString(StringBuilder sb, long campusId, String campusName) {
-        sb.append(campusId).append(campusName);
+    public static String appendIntString(StringBuilder sb, int number, String text) {
+        sb.append(number).append(text);
+        return sb.toString();
+    }
+
+    public static String appendIntChar(StringBuilder sb, int number, char c) {
+        sb.append(number).append(c);
+        return sb.toString();
+    }
+
+    public static String appendLongString(StringBuilder sb, long number, String text) {
+        sb.append(number).append(text);
         return sb.toString();
     }
 
@@ -177,8 +174,8 @@ public class StringHelper {
 
     //region StringBuffer lookup helpers
 
-    public static String appendCharLookup(CharEncoder methodTable, char ch, StringBuffer sb) {
-        sb.append(methodTable.encode(ch));
+    public static String appendCharLookup(CharEncoder encoder, char ch, StringBuffer sb) {
+        sb.append(encoder.encode(ch));
         return sb.toString();
     }
 
@@ -231,8 +228,8 @@ public class StringHelper {
         return sb.toString();
     }
 
-    public static void addHelpEntry(Class<?> localClass, String string, String newString, ArrayList usage) {
-        usage.add(new HelpEntry(localClass, string, newString));
+    public static void addHelpEntry(Class<?> owner, String name, String description, ArrayList entries) {
+        entries.add(new HelpEntry(owner, name, description));
     }
 
     public static void appendMixedFiveStr(StringBuilder sb, int a, String b, int c, String d) {
@@ -244,19 +241,19 @@ public class StringHelper {
     }
 
     /**
-     * The arguments are interleaved: firstValue goes under ext, secondValue under ext3, thirdValue
-     * under ext4 and fourthValue under ext2. A repeated key keeps the later value.
+     * The arguments are interleaved: each value goes under the key that follows it. A repeated key
+     * keeps the later value.
      */
-    public static void putFourEntries(int firstValue, HashMap map, String ext, int secondValue, String ext3, int thirdValue, String ext4, int fourthValue, String ext2) {
-        map.put(ext, firstValue);
-        map.put(ext3, secondValue);
-        map.put(ext4, thirdValue);
-        map.put(ext2, fourthValue);
+    public static void putFourEntries(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey, int thirdValue, String thirdKey, int fourthValue, String fourthKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+        map.put(thirdKey, thirdValue);
+        map.put(fourthKey, fourthValue);
     }
 
-    public static float scaleAndOffset(float day, float bounds, float scaled, float startValue) {
-        // Example: day 5, bounds 2, scaled 10 and startValue 1 give 10 * 3 + 1 = 31.
-        return scaled * (day - bounds) + startValue;
+    public static float scaleAndOffset(float value, float origin, float factor, float start) {
+        // Example: value 5, origin 2, factor 10 and start 1 give 10 * 3 + 1 = 31.
+        return factor * (value - origin) + start;
     }
 
 
